@@ -1,0 +1,10 @@
+package com.soltalin.base.navigation
+
+import dagger.Binds
+import dagger.Module
+
+@Module
+internal abstract class NavModule {
+    @Binds
+    abstract fun bindNavigator(realNavigator: RealNavigator): Navigator
+}

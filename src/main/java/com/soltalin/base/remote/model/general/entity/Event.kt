@@ -1,0 +1,6 @@
+package com.soltalin.base.remote.model.general.entity
+
+enum class Event {
+    SHOW_PROGRESS,
+    HIDE_PROGRESS
+}

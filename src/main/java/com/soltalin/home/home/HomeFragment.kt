@@ -1,0 +1,447 @@
+package com.soltalin.home.home
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.result.IntentSenderRequest
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.fragment.findNavController
+import com.soltalin.R
+import com.soltalin.auth.RegistrationDialog
+import com.soltalin.base.common.events.webengage.WebEngageManager
+import com.soltalin.base.common.util.CustomSnackbar
+import com.soltalin.base.extensions.collectSafely
+import com.soltalin.base.extensions.init
+import com.soltalin.base.extensions.viewScope
+import com.soltalin.base.old_remote.model.service.entity.MainServiceOrder
+import com.soltalin.base.old_remote.model.service.entity.NewService
+import com.soltalin.base.old_remote.model.servicecart.entity.SubServiceInCart
+import com.soltalin.base.views.dialog.support.ContactTypeDialog
+import com.soltalin.base.views.location.LocationsDialog
+import com.soltalin.base.views.location.data.UserLocation
+import com.soltalin.common.offer.AdvertisementAdapter
+import com.soltalin.databinding.FragmentHomeServicesBinding
+import com.soltalin.home.main.MainActivity
+import com.soltalin.service.cart.add.AddServiceToCartDialog
+import com.soltalin.service.offer.ServiceOffersActivity
+import com.soltalin.service.option.SubServiceOptionsActivity
+import com.soltalin.service.subservice.SubServicesActivity
+import com.soltalin.settings.share.ShareActivity
+import com.soltalin.souq.home.MainSouqActivity
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class HomeFragment: Hilt_HomeFragment() {
+    private var _binding: FragmentHomeServicesBinding? = null
+    /**
+     * Valid only between onCreateView and onDestroyView; reading it outside that window throws a
+     * NullPointerException.
+     */
+    internal val binding: FragmentHomeServicesBinding get() = _binding!!
+    internal val viewModel by viewModels<HomeFragmentVM>()
+
+    private var location by mutableStateOf<UserLocation?>(null)
+
+    /**
+     * Registered as a property initializer because the result API requires registration before the
+     * fragment reaches STARTED.
+     */
+    private val locationPermissionLauncher = this.registerForActivityResult(
+        ActivityResultContracts.RequestMultiplePermissions()
+    ) { permissions ->
+        if (permissions.isNotEmpty()) {
+            // One refused permission counts as a denial for the whole request. An empty map, which
+            // comes back when the request is interrupted, is treated as a re-check instead.
+            if (!permissions.all { it.value }) {
+                viewModel.setLocationDenied(true)
+            } else {
+                viewModel.checkLocationMismatch()
+            }
+        } else {
+            viewModel.checkLocationMismatch()
+        }
+    }
+
+    /**
+     * The result of the system dialog that resolves a location settings error. Any result other
+     * than RESULT_OK, including a cancel, marks location as denied.
+     */
+    private val locationErrorResolution = this.registerForActivityResult(
+        ActivityResultContracts.StartIntentSenderForResult()
+    ) { result ->
+        if (result.resultCode == Activity.RESULT_OK) {
+            viewModel.checkLocationMismatch()
+        } else {
+            viewModel.setLocationDenied(true)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Called in onCreate so it runs once per fragment instance, not again each time the view
+        // is recreated from the back stack.
+        viewModel.start()
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        _binding = FragmentHomeServicesBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Runs on every return to the foreground, so a location changed in another screen or in
+        // system settings is checked again.
+        viewModel.checkLocationMismatch()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Observers are bound to viewLifecycleOwner, so they stop when the view is destroyed and
+        // are registered again with the next view.
+        handleEvent()
+
+        binding.header.init {
+            Header(
+                userName = viewModel.user?.userName,
+                location = location,
+                onSearchNavigate = {
+                    findNavController().navigate(HomeFragmentDirections.servicesSearch())
+                },
+                onChangeLocation = ::openLocationDialog,
+                onChatClick = ::openTicketsActivity,
+            )
+        }
+
+        initializeSliderView()
+        initNewServices()
+        initMostRequestedServices()
+        initMainServices()
+
+        binding.changeAddress.setOnClickListener {
+            openLocationDialog()
+        }
+
+        binding.dialogs.init {
+            viewModel.showLocationMismatchWarning?.let { locationWarning ->
+                LocationMismatchWarningDialog(
+                    initialLocation = locationWarning,
+                    onDismiss = { viewModel.showLocationMismatchWarning = null },
+                    onChangeLocation = viewModel::onChangeToNewLocation,
+                    onKeepCurrentLocation = viewModel::onKeepOldLocation,
+                )
+            }
+        }
+
+        // The balance is requested only for a signed-in user.
+        if (session.userInfo != null) {
+            viewModel.getUserBalance(session.userInfo.userId)
+        }
+    }
+
+    private fun handleEvent() {
+        viewModel.event.observe(viewLifecycleOwner) { event -> handleEvent(event) }
+        viewScope.launch {
+            // The two views always get opposite visibility, so exactly one of them is shown.
+            snapshotFlow { viewModel.showServiceNotAvailable }.collect {
+                binding.linearNoServices.visibility = if (it) View.VISIBLE else View.GONE
+                binding.content.visibility = if (it) View.GONE else View.VISIBLE
+            }
+        }
+        viewModel.actions.collectSafely(viewLifecycleOwner) { action ->
+            when (action) {
+                is HomeAction.LocationError -> {
+                    // The resolution PendingIntent from the location error starts the system
+                    // dialog that lets the user fix location settings.
+                    val intentSenderRequest = IntentSenderRequest.Builder(action.e.resolution).build()
+                    locationErrorResolution.launch(intentSenderRequest)
+                }
+                is HomeAction.RequestLocationPermission -> {
+                    locationPermissionLauncher.launch(action.permissions.toTypedArray())
+                }
+            }
+        }
+    }
+
+    fun openTicketsActivity() {
+        WebEngageManager.getInstance(session).clickOnContactUs()
+        ContactTypeDialog.view(requireActivity(), null, null)
+    }
+
+    private fun initNewServices(){
+        // Held outside composition, so it starts false on every new view and is not kept across
+        // configuration changes.
+        val showOneClickOrder = mutableStateOf(false)
+
+        binding.newServices.init {
+            if (showOneClickOrder.value) {
+                val onDismiss = remember(showOneClickOrder) { { showOneClickOrder.value = false } }
+                // The filter is strict: a service with cash_fees 1500 and cash_allowed 0 is
+                // listed, while one at exactly 1000 is not.
+                OneClickOrderDialog(
+                    // Only services with high cash fees that don't allow cash payment
+                    items = viewModel.data?.mainServices
+                        ?.filter { it.cash_fees > 1000 && it.cash_allowed == 0 }
+                        ?: emptyList(),
+                    onDismiss = onDismiss,
+                    onAdd = { service, description, images ->
+                        addServiceToCart(service, description, images)
+                        showOneClickOrder.value = false
+                    },
+                )
+            }
+
+            NewServices(
+                services = viewModel.data?.newServices ?: emptyList(),
+                onServiceClick = ::onNewServiceSelect,
+                onShowOneClickOrderDialog = remember(showOneClickOrder) {{ showOneClickOrder.value = true }},
+            )
+        }
+    }
+
+    private fun addServiceToCart(
+        service: MainServiceOrder,
+        description: String,
+        images: List<String>,
+    ) {
+        // A guest must register first. The callback repeats the same add once registration
+        // finishes, so the chosen service, description and images are kept.
+        if (viewModel.user != null) {
+            viewModel.addToCart(service, description, images)
+        } else {
+            RegistrationDialog.view(
+                requireActivity(),
+                session.userLocation.latitude,
+                session.userLocation.longitude,
+                true,
+                false,
+                false,
+                {
+                    viewModel.addToCart(service, description, images)
+                },
+            )
+        }
+    }
+
+    private fun initMostRequestedServices() {
+        binding.mostRequestedServices.init {
+            // When the list is empty the whole block is skipped, so the section title is hidden
+            // too.
+            viewModel.data?.popularServices.orEmpty().takeIf { it.isNotEmpty() }?.let {
+                Column(
+                    modifier = Modifier.padding(8.dp),
+                    verticalArrangement = Arrangement.spacedBy(8.dp),
+                    horizontalAlignment = Alignment.Start,
+                ) {
+                    Text(
+                        text = stringResource(R.string.most_requested_services),
+                        fontSize = 16.sp,
+                        fontWeight = FontWeight.Bold,
+                    )
+                    PopularServices(
+                        popularServices = it,
+                        onServiceSelect = {
+                            openCart(it.cardId)
+                        }
+                    )
+                }
+            }
+        }
+    }
+
+    private fun initMainServices() {
+        binding.mainServices.init {
+            // Same rule as the popular section: no services means no title.
+            viewModel.data?.mainServices.orEmpty().takeIf { it.isNotEmpty() }?.let {
+                Column(
+                    modifier = Modifier.padding(8.dp),
+                    verticalArrangement = Arrangement.spacedBy(8.dp),
+                    horizontalAlignment = Alignment.Start,
+                ) {
+                    Text(
+                        text = stringResource(R.string.explore_soltalin_now_services),
+                        fontSize = 16.sp,
+                        fontWeight = FontWeight.Bold,
+                    )
+                    MainServices(
+                        services = viewModel.data?.mainServices.orEmpty(),
+                        onServiceSelect = ::onServiceSelect,
+                    )
+                }
+            }
+        }
+    }
+
+    fun onServiceSelect(service: MainServiceOrder) {
+        WebEngageManager.getInstance(session)
+            .clickMainService(service.id, service.serviceEnglishName)
+        // A checkoutTemp of 2 goes to the maids navigation graph. Every other value opens
+        // SubServicesActivity.
+        if (service.checkoutTemp == 2) {
+            openMaidsFragmentSubServices(service.id)
+        } else {
+            val intent = Intent(activity, SubServicesActivity::class.java)
+            val bundle = Bundle()
+            bundle.putSerializable("selectedMainService", service)
+            // This is null when data has not loaded yet. The receiving activity gets a null list
+            // in that case.
+            bundle.putSerializable("mainServiceList", viewModel.data?.mainServices)
+            intent.putExtras(bundle)
+            startActivity(intent)
+        }
+    }
+
+    fun onNewServiceSelect(newService: NewService) {
+        // Only HOMEMAID entries react to a tap. Other actions do nothing.
+        if (newService.action == NewService.Action.HOMEMAID) {
+            openMaidsFragmentOptions(newService.id)
+        }
+    }
+
+    fun openLocationDialog() {
+        LocationsDialog.view(requireActivity()) { }
+    }
+
+    private fun initializeSliderView() {
+        viewScope.launch {
+            // Runs again for each new data value and replaces the adapter each time. When the
+            // sliders list is empty the old adapter stays in place, but its container is hidden.
+            snapshotFlow { viewModel.data }.collect { data ->
+                binding.linearAdvertisements.visibility =
+                    if (data?.offerSliders?.isNotEmpty() == true) View.VISIBLE else View.GONE
+                if (data != null) {
+                    if (data.offerSliders.isNotEmpty()) {
+                        binding.viewPager.adapter = AdvertisementAdapter(
+                            requireActivity(),
+                            data.offerSliders,
+                            viewModel.data?.isHasStore == true
+                        ) { item ->
+                            WebEngageManager.getInstance(session).clickHomepageOffer(item.id)
+                            // Matching is exact and case-sensitive, and "souq" is lowercase unlike
+                            // the other values. An unknown type only records the click.
+                            when (item.offerType) {
+                                "OPTIONS" -> {
+                                    val intent = Intent(
+                                        requireActivity(),
+                                        SubServiceOptionsActivity::class.java
+                                    )
+                                    intent.putExtra("selectedId", item.id)
+                                    intent.putExtra("selectedTitle", item.imageName)
+                                    startActivity(intent)
+                                }
+                                "CARD" -> {
+                                    openCart(item.id)
+                                }
+                                "ALL" -> {
+                                    startActivity(
+                                        Intent(
+                                            requireActivity(),
+                                            ServiceOffersActivity::class.java
+                                        )
+                                    )
+                                }
+                                "souq" -> {
+                                    // Uses isHasStore from the emission that built this adapter,
+                                    // so a souq slide does nothing for users without a store.
+                                    if (data.isHasStore) {
+                                        openSouqActivity()
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    internal fun openSouqActivity() {
+        startActivity(Intent(requireActivity(), MainSouqActivity::class.java))
+    }
+
+    internal fun openCart(cardOptionId: Int) {
+        var subService: SubServiceInCart? = null
+        // Finds any sub-service already in the cart with this card option. If the same id appears
+        // more than once, the last match wins. A null result means the dialog adds a new item.
+        if (session.userServicesCart != null) {
+            for (singleService in session.userServicesCart.services) {
+                for (item in singleService.subServices) {
+                    if (item.cardOptionId == cardOptionId) {
+                        subService = item
+                    }
+                }
+            }
+        }
+        val dialog = AddServiceToCartDialog(cardOptionId,subService) {
+            val activity = requireActivity()
+            // Shows the cart button only when the host is MainActivity. Any other host just closes
+            // the dialog.
+            if (activity is MainActivity) {
+                activity.viewCartBtn()
+            }
+        }
+        dialog.show(requireActivity().supportFragmentManager, dialog.tag)
+    }
+
+    fun openShare() {
+        // A missing user and an empty invite code get the same sign-in prompt.
+        if (session.userInfo == null || session.userInfo.inviteCode == "") {
+            CustomSnackbar.getInstance().showSnackbar(
+                activity,
+                getString(R.string.sign_in_to_share),
+                false
+            )
+        } else {
+            startActivity(Intent(activity, ShareActivity::class.java))
+        }
+    }
+
+    /**
+     * Both maids routes use the same graph. The destination can tell them apart only by the bundle
+     * key, "id" here and "subServiceId" below.
+     */
+    private fun openMaidsFragmentSubServices(parentSelectedMainServiceId: Int) {
+        val bundle = Bundle()
+        bundle.putInt("id", parentSelectedMainServiceId)
+        NavHostFragment.findNavController(this)
+            .navigate(R.id.action_homeMainFragment_to_maids_main_graph, bundle)
+    }
+
+    private fun openMaidsFragmentOptions(subServiceId: Int) {
+        val bundle = Bundle()
+        bundle.putInt("subServiceId", subServiceId)
+        NavHostFragment.findNavController(this)
+            .navigate(R.id.action_homeMainFragment_to_maids_main_graph, bundle)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The fragment can outlive its view while on the back stack, so the binding is dropped
+        // here to stop holding the destroyed view.
+        _binding = null
+    }
+}

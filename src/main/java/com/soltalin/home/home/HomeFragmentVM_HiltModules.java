@@ -1,0 +1,42 @@
+package com.soltalin.home.home;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class HomeFragmentVM_HiltModules {
+  private HomeFragmentVM_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The map key must equal the string in KeyModule, or the view model cannot be looked up.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.soltalin.home.home.HomeFragmentVM")
+    public abstract ViewModel binds(HomeFragmentVM vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Must stay identical to the StringKey in BindsModule.
+      return "com.soltalin.home.home.HomeFragmentVM";
+    }
+  }
+}

@@ -1,0 +1,8 @@
+package com.soltalin.install;
+
+/**
+ * Callback for list rows. T is the row's item type, and action says what was done.
+ */
+public interface EventListener<T> {
+    void onClick(Actions action, T item);
+}

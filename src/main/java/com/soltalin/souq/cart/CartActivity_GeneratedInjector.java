@@ -1,0 +1,18 @@
+package com.soltalin.souq.cart;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point through which the activity component injects CartActivity's fields.
+ */
+@OriginatingElement(
+    topLevelClass = CartActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface CartActivity_GeneratedInjector {
+  void injectCartActivity(CartActivity cartActivity);
+}

@@ -1,0 +1,43 @@
+package com.soltalin.survey.rating;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class RatingQuestionVM_HiltModules {
+  private RatingQuestionVM_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This map key and the string in KeyModule name the same view model and must stay identical.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.soltalin.survey.rating.RatingQuestionVM")
+    public abstract ViewModel binds(RatingQuestionVM vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Contributes the class name to a string set, one entry per view model.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.soltalin.survey.rating.RatingQuestionVM";
+    }
+  }
+}

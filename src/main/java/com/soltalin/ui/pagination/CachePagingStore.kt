@@ -1,0 +1,29 @@
+package com.soltalin.ui.pagination
+
+import com.soltalin.ui.cache.Cache
+import com.soltalin.ui.cache.CacheKey
+import kotlinx.coroutines.flow.Flow
+
+class CachePagingStore<T>(private val cache: Cache, private val key: CacheKey<List<T>>) : PagingStore<T> {
+    override val items: Flow<List<T>> = cache.flow(key)
+
+    override fun replace(items: List<T>) {
+        cache.save(key, items)
+    }
+
+    override fun append(items: List<T>) {
+        // A missing cache entry counts as an empty list, so the first append saves just the new
+        // items.
+        val current = cache.get(key).orEmpty()
+        cache.save(key, current + items)
+    }
+
+
+    fun update(old: T, new: T) {
+        val current = cache.get(key).orEmpty().toMutableList()
+        // Replaces only the first element equal to old.
+        val index = current.indexOf(old)
+        current[index] = new
+        cache.save(key, current)
+    }
+}
