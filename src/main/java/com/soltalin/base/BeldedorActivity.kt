@@ -15,7 +15,7 @@ import com.soltalin.base.views.dialog.payment.beldedor.BeldedorKeys
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BeldedorActivity : AppCompatActivity() {
+class BeldedorActivity : Hilt_BeldedorActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -31,7 +31,7 @@ class BeldedorActivity : AppCompatActivity() {
             amount = amount.toInt() * 100,
             currency = "SAR",
             description = merchantReference,
-            apiKey = BeldedorKeys.getApiKey(),
+            apiKey = BeldedorKeys.apiKey,
             metadata = mapOf("merchant_reference" to merchantReference, "user_id" to placeUserId, "phone" to paymentUserPhone,"payment_from" to "b2c_app","device" to "android version (14.0.2)"),
             saveCard = false,
             manual = false

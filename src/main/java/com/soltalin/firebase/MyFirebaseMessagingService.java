@@ -9,7 +9,7 @@ import androidx.core.app.NotificationManagerCompat;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import com.soltalin.R;
-import com.soltalin.analytics.FirebaseManager;
+import com.soltalin.base.common.events.FirebaseManager;
 import com.soltalin.base.common.preference.AppSession;
 import com.webengage.sdk.android.WebEngage;
 

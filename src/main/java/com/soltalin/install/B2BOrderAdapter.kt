@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 import com.soltalin.R
+import com.soltalin.base.common.enums.Actions
 import com.soltalin.base.extensions.context
 import com.soltalin.base.old_remote.model.order.appointment.entity.InstallOrdersResponse.InstallOrders
 import com.soltalin.common.base.BaseRAdapter

@@ -1,5 +1,7 @@
 package com.soltalin.install;
 
+import com.soltalin.base.common.enums.Actions;
+
 /**
  * Callback for list rows. T is the row's item type, and action says what was done.
  */

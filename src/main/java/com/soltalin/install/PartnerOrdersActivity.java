@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.soltalin.base.common.enums.Actions;
 import com.soltalin.base.common.events.webengage.WebEngageManager;
 import com.soltalin.base.old.BaseActivity;
 import com.soltalin.base.old_remote.model.order.appointment.entity.InstallOrdersResponse;

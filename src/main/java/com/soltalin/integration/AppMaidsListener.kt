@@ -47,7 +47,7 @@ class AppMaidsListener (private val context: Context) : MaidsListener {
 
     override fun getFortCallback(): FortCallBackManager {
         // Works only when the context is MainActivity, and returns that activity's fortCallback.
-        return (context as MainActivity).fortCallback
+        return (context as MainActivity).getFortCallback()!!
     }
 
     override fun openHome() {

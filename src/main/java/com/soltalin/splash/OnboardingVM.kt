@@ -15,7 +15,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -91,6 +91,7 @@ class OnboardingVM @Inject constructor(
                 SaveLocationResult.Failure.FailedToGetAddress -> {
                     channel.send(OnboardingAction.ShowError(R.string.could_not_get_location))
                 }
+                else -> {}
             }
         }
     }

@@ -19,7 +19,7 @@ data class Survey(
      */
     fun selectOption(optionId: Int) {
         (questions[0] as OptionQuestion).options.find { it.id == optionId }!!
-            .apply { selected = true }
+            .apply { isSelected = true }
     }
 
     interface Question : Parcelable {

@@ -48,6 +48,8 @@ public final class R {
 
     public static final int delete = 2132017455;
 
+    public static final int download = 2132017456;
+
     public static final int file = 2132017616;
 
     public static final int gallery = 2132017630;
@@ -63,6 +65,8 @@ public final class R {
     public static final int permission_denied = 2132018100;
 
     public static final int play = 2132018146;
+
+    public static final int preview = 2132018147;
 
     public static final int record_audio = 2132018213;
 

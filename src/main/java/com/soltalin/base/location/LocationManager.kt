@@ -43,7 +43,7 @@ class LocationManager @Inject constructor(
         // so only entries sharing its id end up selected.
         locations.add(0, location)
         locations.forEach { it.didSelected = it.id == location.id }
-        session.locationsList = locations
+        session.setLocationsList(locations)
     }
 
     // Note: This function has side effect on the session
@@ -54,7 +54,7 @@ class LocationManager @Inject constructor(
         locations.forEach { currUserLocation: UserLocation ->
             currUserLocation.didSelected = currUserLocation.id == location.id
         }
-        session.locationsList = locations
+        session.setLocationsList(locations)
     }
 
     fun deleteCart() {
@@ -83,13 +83,13 @@ class LocationManager @Inject constructor(
             val userLocation = UserLocation(
                 id = UUID.randomUUID(),
                 areaId = response!!.areaID,
-                area = response.areaName.toString(),
-                street = getStreet(mAddress),
-                lat = mAddress.latitude.toString(),
-                lng = mAddress.longitude.toString(),
-                addressTitle = mAddress.locality.toString(),
-                zoneId = 1,
-                zoneIdentifier = response.areaName.toString()
+                areaName = response.areaName.toString(),
+                locationDescription = getStreet(mAddress),
+                latitude = mAddress.latitude.toString(),
+                longitude = mAddress.longitude.toString(),
+                locationName = mAddress.locality.toString(),
+                locationType = 1,
+                cityName = mAddress.locality.toString()
             )
             // New locations start unselected. saveLocation sets the flag when the location is
             // stored.
@@ -100,7 +100,7 @@ class LocationManager @Inject constructor(
             // Message order: body message, then HTTP status message, then an empty string.
             val errorMessage = getServiceResult.body()?.message ?: getServiceResult.message() ?: ""
             return SaveLocationResult.Failure.FailedToGetServiceAvailability(
-                errorMessage = errorMessage
+                message = errorMessage
             )
         }
     }

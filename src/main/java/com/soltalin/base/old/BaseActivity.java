@@ -1,6 +1,7 @@
 package com.soltalin.base.old;
 
 import android.content.Context;
+import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.util.Log;
@@ -298,52 +299,52 @@ public class BaseActivity extends AppCompatActivity {
     public static String configurationDiffToString(int changedConfig) {
         final List<String> res = new ArrayList<>();
 
-        if ((changedConfig & Configuration.CONFIG_MCC) != 0) {
+        if ((changedConfig & ActivityInfo.CONFIG_MCC) != 0) {
             res.add("CONFIG_MCC");
         }
-        if ((changedConfig & Configuration.CONFIG_MNC) != 0) {
+        if ((changedConfig & ActivityInfo.CONFIG_MNC) != 0) {
             res.add("CONFIG_MNC");
         }
-        if ((changedConfig & Configuration.CONFIG_LOCALE) != 0) {
+        if ((changedConfig & ActivityInfo.CONFIG_LOCALE) != 0) {
             res.add("CONFIG_LOCALE");
         }
-        if ((changedConfig & Configuration.CONFIG_TOUCHSCREEN) != 0) {
+        if ((changedConfig & ActivityInfo.CONFIG_TOUCHSCREEN) != 0) {
             res.add("CONFIG_TOUCHSCREEN");
         }
-        if ((changedConfig & Configuration.CONFIG_KEYBOARD) != 0) {
+        if ((changedConfig & ActivityInfo.CONFIG_KEYBOARD) != 0) {
             res.add("CONFIG_KEYBOARD");
         }
-        if ((changedConfig & Configuration.CONFIG_KEYBOARD_HIDDEN) != 0) {
+        if ((changedConfig & ActivityInfo.CONFIG_KEYBOARD_HIDDEN) != 0) {
             res.add("CONFIG_KEYBOARD_HIDDEN");
         }
-        if ((changedConfig & Configuration.CONFIG_NAVIGATION) != 0) {
+        if ((changedConfig & ActivityInfo.CONFIG_NAVIGATION) != 0) {
             res.add("CONFIG_NAVIGATION");
         }
-        if ((changedConfig & Configuration.CONFIG_ORIENTATION) != 0) {
+        if ((changedConfig & ActivityInfo.CONFIG_ORIENTATION) != 0) {
             res.add("CONFIG_ORIENTATION");
         }
-        if ((changedConfig & Configuration.CONFIG_SCREEN_LAYOUT) != 0) {
+        if ((changedConfig & ActivityInfo.CONFIG_SCREEN_LAYOUT) != 0) {
             res.add("CONFIG_SCREEN_LAYOUT");
         }
-        if ((changedConfig & Configuration.CONFIG_COLOR_MODE) != 0) {
+        if ((changedConfig & ActivityInfo.CONFIG_COLOR_MODE) != 0) {
             res.add("CONFIG_COLOR_MODE");
         }
-        if ((changedConfig & Configuration.CONFIG_UI_MODE) != 0) {
+        if ((changedConfig & ActivityInfo.CONFIG_UI_MODE) != 0) {
             res.add("CONFIG_UI_MODE");
         }
-        if ((changedConfig & Configuration.CONFIG_SCREEN_SIZE) != 0) {
+        if ((changedConfig & ActivityInfo.CONFIG_SCREEN_SIZE) != 0) {
             res.add("CONFIG_SCREEN_SIZE");
         }
-        if ((changedConfig & Configuration.CONFIG_SMALLEST_SCREEN_SIZE) != 0) {
+        if ((changedConfig & ActivityInfo.CONFIG_SMALLEST_SCREEN_SIZE) != 0) {
             res.add("CONFIG_SMALLEST_SCREEN_SIZE");
         }
-        if ((changedConfig & Configuration.CONFIG_DENSITY) != 0) {
+        if ((changedConfig & ActivityInfo.CONFIG_DENSITY) != 0) {
             res.add("CONFIG_DENSITY");
         }
-        if ((changedConfig & Configuration.CONFIG_LAYOUT_DIRECTION) != 0) {
+        if ((changedConfig & ActivityInfo.CONFIG_LAYOUT_DIRECTION) != 0) {
             res.add("CONFIG_LAYOUT_DIRECTION");
         }
-        if ((changedConfig & Configuration.CONFIG_FONT_SCALE) != 0) {
+        if ((changedConfig & ActivityInfo.CONFIG_FONT_SCALE) != 0) {
             res.add("CONFIG_FONT_SCALE");
         }
         if ((changedConfig & 0x10000000) != 0) {

@@ -51,6 +51,12 @@ import com.soltalin.survey.rating.RatingQuestionDialog_GeneratedInjector;
 import com.soltalin.survey.rating.RatingQuestionVM_HiltModules;
 
 import dagger.Binds;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
+import dagger.hilt.android.scopes.ActivityScoped;
+import dagger.hilt.android.scopes.FragmentScoped;
+import dagger.hilt.android.scopes.ServiceScoped;
+import dagger.hilt.android.scopes.ViewModelScoped;
+import dagger.hilt.android.scopes.ViewScoped;
 import dagger.Component;
 import dagger.Subcomponent;
 import dagger.hilt.android.components.ActivityComponent;
@@ -161,6 +167,7 @@ public final class MyApp_HiltComponents {
    * in this list. A type missing here cannot be injected. The module adds ViewWithFragmentC as the
    * child for views inside fragments.
    */
+  @FragmentScoped
   @Subcomponent(
       modules = ViewWithFragmentCBuilderModule.class
   )
@@ -195,6 +202,7 @@ public final class MyApp_HiltComponents {
    * Keep both lists in step when adding or removing a ViewModel. HiltViewModelFactory reads the
    * bindings through ViewModelFactoriesEntryPoint.
    */
+  @ViewModelScoped
   @Subcomponent(
       modules = {
           AboutVM_HiltModules.BindsModule.class,
@@ -225,6 +233,7 @@ public final class MyApp_HiltComponents {
    * SouqModule is installed at activity level, so its bindings come from each activity's own
    * component. The builder modules make FragmentC and ViewC children of this component.
    */
+  @ActivityScoped
   @Subcomponent(
       modules = {
           HiltWrapper_ActivityModule.class,
@@ -260,6 +269,7 @@ public final class MyApp_HiltComponents {
    * Per Hilt, this component survives configuration changes, so bindings from NavModule last
    * across activity recreation. It is the parent of both ActivityC and ViewModelC.
    */
+  @ActivityRetainedScoped
   @Subcomponent(
       modules = {
           HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
@@ -293,6 +303,7 @@ public final class MyApp_HiltComponents {
   /**
    * No modules are listed, so only the standard Hilt bindings for a service are available here.
    */
+  @ServiceScoped
   @Subcomponent
   public abstract static class ServiceC implements ServiceComponent, GeneratedComponent {
     @Subcomponent.Builder
@@ -304,6 +315,7 @@ public final class MyApp_HiltComponents {
    * No modules are listed; views get only the standard Hilt bindings plus what ancestor components
    * provide.
    */
+  @ViewScoped
   @Subcomponent
   public abstract static class ViewC implements ViewComponent, GeneratedComponent {
     @Subcomponent.Builder
@@ -314,6 +326,7 @@ public final class MyApp_HiltComponents {
   /**
    * Child of FragmentC, with no modules of its own.
    */
+  @ViewScoped
   @Subcomponent
   public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent,
       GeneratedComponent {

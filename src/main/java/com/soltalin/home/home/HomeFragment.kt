@@ -8,10 +8,24 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.IntentSenderRequest
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextFieldDefaults
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -19,6 +33,11 @@ import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -28,6 +47,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
 import com.soltalin.R
 import com.soltalin.auth.RegistrationDialog
+import com.soltalin.base.common.compose.SoltalinTheme
 import com.soltalin.base.common.events.webengage.WebEngageManager
 import com.soltalin.base.common.util.CustomSnackbar
 import com.soltalin.base.extensions.collectSafely
@@ -48,6 +68,13 @@ import com.soltalin.service.option.SubServiceOptionsActivity
 import com.soltalin.service.subservice.SubServicesActivity
 import com.soltalin.settings.share.ShareActivity
 import com.soltalin.souq.home.MainSouqActivity
+import com.soltalin.ui.component.Attachments
+import com.soltalin.ui.component.SoltalinButton
+import com.soltalin.ui.component.SoltalinDropDown
+import com.soltalin.ui.component.SoltalinTextField
+import com.soltalin.ui.component.VerticalSpacer
+import com.soltalin.ui.component.colors
+import com.soltalin.ui.picker.AttachResult
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
@@ -74,7 +101,7 @@ class HomeFragment: Hilt_HomeFragment() {
             // One refused permission counts as a denial for the whole request. An empty map, which
             // comes back when the request is interrupted, is treated as a re-check instead.
             if (!permissions.all { it.value }) {
-                viewModel.setLocationDenied(true)
+                viewModel.locationDenied = true
             } else {
                 viewModel.checkLocationMismatch()
             }
@@ -93,7 +120,7 @@ class HomeFragment: Hilt_HomeFragment() {
         if (result.resultCode == Activity.RESULT_OK) {
             viewModel.checkLocationMismatch()
         } else {
-            viewModel.setLocationDenied(true)
+            viewModel.locationDenied = true
         }
     }
 
@@ -127,13 +154,13 @@ class HomeFragment: Hilt_HomeFragment() {
 
         binding.header.init {
             Header(
-                userName = viewModel.user?.userName,
+                name = viewModel.user?.userName,
                 location = location,
-                onSearchNavigate = {
+                onSearchClicked = {
                     findNavController().navigate(HomeFragmentDirections.servicesSearch())
                 },
-                onChangeLocation = ::openLocationDialog,
-                onChatClick = ::openTicketsActivity,
+                onLocationClick = ::openLocationDialog,
+                onSupportClick = ::openTicketsActivity,
             )
         }
 
@@ -204,11 +231,11 @@ class HomeFragment: Hilt_HomeFragment() {
                 // listed, while one at exactly 1000 is not.
                 OneClickOrderDialog(
                     // Only services with high cash fees that don't allow cash payment
-                    items = viewModel.data?.mainServices
+                    services = viewModel.data?.mainServices
                         ?.filter { it.cash_fees > 1000 && it.cash_allowed == 0 }
                         ?: emptyList(),
-                    onDismiss = onDismiss,
-                    onAdd = { service, description, images ->
+                    onDismissRequest = onDismiss,
+                    onAddToCart = { service, description, images ->
                         addServiceToCart(service, description, images)
                         showOneClickOrder.value = false
                     },
@@ -217,8 +244,8 @@ class HomeFragment: Hilt_HomeFragment() {
 
             NewServices(
                 services = viewModel.data?.newServices ?: emptyList(),
-                onServiceClick = ::onNewServiceSelect,
-                onShowOneClickOrderDialog = remember(showOneClickOrder) {{ showOneClickOrder.value = true }},
+                onClick = ::onNewServiceSelect,
+                onOneClickOrder = remember(showOneClickOrder) {{ showOneClickOrder.value = true }},
             )
         }
     }
@@ -263,8 +290,8 @@ class HomeFragment: Hilt_HomeFragment() {
                         fontWeight = FontWeight.Bold,
                     )
                     PopularServices(
-                        popularServices = it,
-                        onServiceSelect = {
+                        services = it,
+                        onClick = {
                             openCart(it.cardId)
                         }
                     )
@@ -289,7 +316,7 @@ class HomeFragment: Hilt_HomeFragment() {
                     )
                     MainServices(
                         services = viewModel.data?.mainServices.orEmpty(),
-                        onServiceSelect = ::onServiceSelect,
+                        onClick = ::onServiceSelect,
                     )
                 }
             }
@@ -309,7 +336,7 @@ class HomeFragment: Hilt_HomeFragment() {
             bundle.putSerializable("selectedMainService", service)
             // This is null when data has not loaded yet. The receiving activity gets a null list
             // in that case.
-            bundle.putSerializable("mainServiceList", viewModel.data?.mainServices)
+            bundle.putSerializable("mainServiceList", viewModel.data?.mainServices as java.io.Serializable?)
             intent.putExtras(bundle)
             startActivity(intent)
         }
@@ -443,5 +470,178 @@ class HomeFragment: Hilt_HomeFragment() {
         // The fragment can outlive its view while on the back stack, so the binding is dropped
         // here to stop holding the destroyed view.
         _binding = null
+    }
+}
+
+@Composable
+private fun Header(
+    name: String?,
+    location: UserLocation?,
+    onSearchClicked: () -> Unit,
+    onLocationClick: () -> Unit,
+    onSupportClick: () -> Unit,
+) {
+    Column(modifier = Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(
+            text = stringResource(id = R.string.hello) + " " + (name ?: "💙"),
+            fontSize = 16.sp,
+            fontWeight = FontWeight.Bold
+        )
+        Text(
+            text = stringResource(id = R.string.how_can_we_help_you_today),
+            color = colorResource(id = R.color.active_subtext),
+        )
+        Row(
+            verticalAlignment = Alignment.CenterVertically,
+            horizontalArrangement = Arrangement.spacedBy(8.dp)
+        ) {
+            val areaName = location?.areaName
+            HeaderOption(R.drawable.ic_now_search, stringResource(id = R.string.search), onSearchClicked)
+            // The known area name replaces the generic location label; with no location or area
+            // name, the label is shown.
+            HeaderOption(R.drawable.ic_baseline_location_on_24, areaName ?: stringResource(id = R.string.location), onLocationClick)
+            HeaderOption(R.drawable.ic_now_support, stringResource(id = R.string.support), onSupportClick)
+        }
+    }
+}
+
+@Composable
+private fun RowScope.HeaderOption(iconRes: Int, text: String, onClick: () -> Unit) {
+    Row(
+        modifier = Modifier
+            .clickable(onClick = onClick)
+            .background(colorResource(R.color.light_gray_blue), RoundedCornerShape(10.dp))
+            .padding(horizontal = 8.dp, vertical = 12.dp)
+            .weight(1f),
+        verticalAlignment = Alignment.CenterVertically,
+        horizontalArrangement = Arrangement.Center
+    ) {
+        Image(
+            painter = painterResource(iconRes),
+            contentDescription = null,
+            modifier = Modifier.size(16.dp),
+            contentScale = ContentScale.FillBounds,
+            colorFilter = ColorFilter.tint(Color.DarkGray)
+        )
+        Spacer(modifier = Modifier.width(8.dp))
+        Text(
+            text = text,
+            fontSize = 16.sp,
+            fontWeight = FontWeight.Bold,
+        )
+    }
+}
+
+@Composable
+private fun OneClickOrderDialog(
+    services: List<MainServiceOrder>,
+    onDismissRequest: () -> Unit,
+    onAddToCart: (MainServiceOrder, String, List<String>) -> Unit
+) {
+    ModalBottomSheet(
+        onDismissRequest = onDismissRequest,
+        sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
+        containerColor = SoltalinTheme.colors.surface,
+    ) {
+        OneClickOrder(services, onAddToCart)
+    }
+}
+
+@Composable
+private fun OneClickOrder(
+    services: List<MainServiceOrder>,
+    onAddToCart: (MainServiceOrder, String, List<String>) -> Unit
+) {
+    Column(
+        modifier = Modifier.padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp),
+    ) {
+        Text(
+            text = stringResource(id = R.string.one_click_order),
+            fontSize = 16.sp,
+            fontWeight = FontWeight.Bold
+        )
+
+        VerticalSpacer(16.dp)
+
+        // The selection, description and attachments are remembered only while this content is
+        // composed; reopening the sheet starts the form empty.
+        var selectedService by remember {
+            mutableStateOf<MainServiceOrder?>(null)
+        }
+
+        Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            Text(
+                text = stringResource(id = R.string.order_category),
+                color = Color.Gray
+            )
+            SoltalinDropDown(
+                value = selectedService?.name.orEmpty(),
+                items = services,
+                onItemSelected = { selectedService = it },
+                itemContent = { Text(text = it.name.orEmpty()) },
+                modifier = Modifier.fillMaxWidth(),
+                placeholder = stringResource(id = R.string.select_order_category),
+                colors = TextFieldDefaults.colors.surfaceContainer()
+            )
+        }
+
+        var description by remember { mutableStateOf("") }
+        Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            Text(
+                text = stringResource(id = R.string.order_description),
+                color = Color.Gray
+            )
+            SoltalinTextField(
+                value = description,
+                onValueChange = { description = it },
+                modifier = Modifier.fillMaxWidth(),
+                placeholder = stringResource(id = R.string.enter_order_description),
+                colors = TextFieldDefaults.colors.surfaceContainer()
+            )
+        }
+
+        var attachments by remember { mutableStateOf(listOf<String>()) }
+        Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            Text(
+                text = stringResource(id = R.string.order_attachment),
+                color = Color.Gray
+            )
+            // The picker is shown only while this flag is true; onDismiss resets it, so the next
+            // add click opens a fresh picker.
+            var showPicker by remember { mutableStateOf(false) }
+            if (showPicker) {
+                AttachmentPicker(
+                    onDismiss = { showPicker = false },
+                    onResult = { result ->
+                        if (result is AttachResult.Success) {
+                            // Only successful picks are added; other results leave the list
+                            // unchanged. The same URI can be added twice, and each copy shows as
+                            // its own entry.
+                            attachments = attachments + result.uri.toString()
+                        }
+                    },
+                    type = AttachmentType.image
+                )
+            }
+
+            Attachments(
+                attachments = attachments,
+                onAdd = { showPicker = true },
+                onDelete = { attachments = attachments - it }
+            )
+        }
+
+        VerticalSpacer(16.dp)
+
+        // The button stays disabled until a service is picked and the description has
+        // non-whitespace text, so the `!!` in onClick never sees a null selection.
+        val canAdd = selectedService != null && description.isNotBlank()
+        SoltalinButton(
+            text = stringResource(id = R.string.add_to_cart),
+            onClick = { onAddToCart(selectedService!!, description, attachments) },
+            modifier = Modifier.fillMaxWidth(),
+            enabled = canAdd
+        )
     }
 }

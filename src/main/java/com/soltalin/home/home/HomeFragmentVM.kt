@@ -56,7 +56,7 @@ class HomeFragmentVM @Inject constructor(
         viewModelScope.launch {
             // This collector lives as long as viewModelScope, so each call to start() adds another
             // one. With no selected location, area id 1 is loaded instead.
-            locationManager.selectedLocation.collect { newLocation ->
+            locationManager.getSelectedLocation().collect { newLocation ->
                 if (newLocation == null) {
                     getOffersAndMainServices(1)
                 } else {
@@ -120,8 +120,8 @@ class HomeFragmentVM @Inject constructor(
         data = mainScreenResponse
         mainScreenResponse.let {
             session.saveCustomerInsurance(
-                customerInsuranceWithVat = data?.customer_insurance_with_vat,
-                customerInsuranceWithoutVat = data?.customer_insurance_without_vat
+                data?.customer_insurance_with_vat,
+                data?.customer_insurance_without_vat
             )
         }
     }
@@ -155,12 +155,12 @@ class HomeFragmentVM @Inject constructor(
         if (isOnline) {
             showProgress()
             val req = ServiceCartOperationRequest(
-                userId = session.userInfo.userId,
-                areaId = session.userLocation.areaId,
-                services = listOf(cartService)
+                session.userInfo.userId,
+                session.userLocation.areaId,
+                listOf(cartService)
             )
-            req.action = "ADD"
-            req.cardId = service.cash_fees
+            req.setAction("ADD")
+            req.setCardId(service.cash_fees)
 
             compositeDisposable.add(
                 servicesRepository.cartOperations(req).subscribe(
@@ -268,6 +268,7 @@ class HomeFragmentVM @Inject constructor(
                     // persisted only when save is true.
                     if (save) locationManager.saveLocation(result.location)
                 }
+                else -> {}
             }
         }
     }

@@ -26,7 +26,7 @@ import com.soltalin.base.old_remote.model.service.entity.MainServiceOrder
  */
 @Composable
 fun MainServices(services: List<MainServiceOrder>, onClick: (MainServiceOrder) -> Unit) {
-    VerticalGrid(spanCount = 3) {
+    VerticalGrid(columns = 3) {
         services.forEach { service ->
             MainService(service, modifier = Modifier.padding(8.dp), onClick)
         }

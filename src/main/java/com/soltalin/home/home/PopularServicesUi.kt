@@ -25,7 +25,7 @@ import com.soltalin.base.old_remote.model.service.entity.PopularService
  */
 @Composable
 fun PopularServices(services: List<PopularService>, onClick: (PopularService) -> Unit) {
-    VerticalGrid(spanCount = 3) {
+    VerticalGrid(columns = 3) {
         services.forEach { service ->
             PopularService(service, modifier = Modifier.padding(8.dp), onClick)
         }

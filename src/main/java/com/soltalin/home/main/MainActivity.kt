@@ -51,7 +51,7 @@ class MainActivity  : Hilt_MainActivity() {
     private lateinit var navController: NavController
 
     @Inject
-    lateinit var navigator: RealNavigator
+    internal lateinit var navigator: RealNavigator
 
     private var notificationDialog: NotificationDialog? = null
     private var ratingTicketDialog: RatingTicketDialog? = null
@@ -159,7 +159,7 @@ class MainActivity  : Hilt_MainActivity() {
 
         // flowWithLifecycle collects only while the activity is at least started.
         navigator.navActions.onEach {
-            it.handleNavAction(navController)
+            handleNavAction(it, navController)
         }.flowWithLifecycle(lifecycle).launchIn(lifecycleScope)
     }
 
@@ -311,7 +311,7 @@ class MainActivity  : Hilt_MainActivity() {
     }
 
     private fun handleEvent() {
-        viewModel.getNotificationsResponse().observe(this) {
+        viewModel.notificationsResponse.observe(this) {
             if (it.notifications.size > 0) {
                 // A non-empty list replaces any open dialog. An empty list leaves the current one
                 // in place.

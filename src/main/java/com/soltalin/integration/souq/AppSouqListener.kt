@@ -5,13 +5,14 @@ import android.content.Intent
 import com.soltalin.settings.support.SupportActivity
 import com.soltalin.settings.useragreement.UserAgreementActivity
 import com.soltalin.souq.SouqListener
+import dagger.hilt.android.qualifiers.ActivityContext
 import javax.inject.Inject
 
 /**
  * Opens the user agreement and support screens with no extras, using the injected context.
  */
 class AppSouqListener @Inject constructor(
-    private val context: Context
+    @ActivityContext private val context: Context
 ) : SouqListener {
 
     override fun onTermsClicked() {

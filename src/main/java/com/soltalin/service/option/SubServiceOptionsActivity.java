@@ -147,12 +147,7 @@ public class SubServiceOptionsActivity extends BaseActivity {
 
         // The dialog gets the existing cart entry for this option, or null when it isn't in the
         // cart. Its callback refreshes the cart bar.
-        AddServiceToCartDialog dialog = new AddServiceToCartDialog(option.getId(), getSubServiceFromCart(option.getId()), new AddServiceToCartDialog.SubServiceInCartCallBack() {
-            @Override
-            public void updateCartData(SubServiceInCart service) {
-                checkUserCard();
-            }
-        }, option.getIsOffer());
+        AddServiceToCartDialog dialog = new AddServiceToCartDialog(option.getId(), getSubServiceFromCart(option.getId()), s -> checkUserCard(), option.getIsOffer());
 
         dialog.show(getSupportFragmentManager(), dialog.getTag());
     }

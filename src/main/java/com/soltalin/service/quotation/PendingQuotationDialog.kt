@@ -121,7 +121,7 @@ class PendingQuotationDialog : BaseBottomDialog() {
         val itemAdapter = PendingQuotationItemAdapter()
         binding.recyclerViewOptions.adapter = itemAdapter
 
-        itemAdapter.submitList(payload.order_deatils.services)
+        itemAdapter.submitList(payload.order_deatils.services.toList())
 
         binding.txtServices.visible(payload.order_deatils.services?.isNotEmpty() == true)
         binding.recyclerViewOptions.visible(payload.order_deatils.services?.isNotEmpty() == true)
@@ -132,7 +132,7 @@ class PendingQuotationDialog : BaseBottomDialog() {
         val itemAdapter = PendingQuotationItemAdapter()
         binding.recyclerViewServices.adapter = itemAdapter
 
-        itemAdapter.submitList(payload.order_deatils.additional_services)
+        itemAdapter.submitList(payload.order_deatils.additional_services.toList())
 
         binding.txtAdditionalService.visible(payload.order_deatils.additional_services?.isNotEmpty() == true)
         binding.recyclerViewServices.visible(payload.order_deatils.additional_services?.isNotEmpty() == true)
@@ -153,7 +153,7 @@ class PendingQuotationDialog : BaseBottomDialog() {
             )
         }
         binding.recyclerViewMaterials.adapter = itemAdapter
-        itemAdapter.submitList(payload.order_deatils.additional_materials)
+        itemAdapter.submitList(payload.order_deatils.additional_materials.toList())
 
         binding.txtMaterials.visible(payload.order_deatils.additional_materials?.isNotEmpty() == true)
         binding.recyclerViewMaterials.visible(payload.order_deatils.additional_materials?.isNotEmpty() == true)

@@ -22,7 +22,7 @@ import com.soltalin.databinding.DialogQuotationRejectionReasonBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PendingQuotationRejectionDialog : BottomSheetDialogFragment() {
+class PendingQuotationRejectionDialog : Hilt_PendingQuotationRejectionDialog() {
     private var _binding: DialogQuotationRejectionReasonBinding? = null
     private val binding get() = _binding!!
 

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -19,6 +20,7 @@ public final class PendingQuotationRejectionVM_HiltModules {
 
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.soltalin.service.quotation.PendingQuotationRejectionVM")
     public abstract ViewModel binds(PendingQuotationRejectionVM vm);
   }
@@ -30,6 +32,7 @@ public final class PendingQuotationRejectionVM_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Adds the class name to the set of view-model keys.
       return "com.soltalin.service.quotation.PendingQuotationRejectionVM";

@@ -151,7 +151,7 @@ class ServicesSearchDialog : BaseBottomDialog() {
     }
 
     private fun handleEvent() {
-        viewModel!!.event.observe(this) { event: Event ->
+        viewModel!!.event.observe(this) { event: Event<*> ->
             handleEvent(event)
         }
 

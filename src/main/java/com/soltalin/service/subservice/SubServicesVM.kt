@@ -12,10 +12,10 @@ class SubServicesVM (var servicesRepository: ServicesRepository):
     BaseViewModel() {
 
 
-    var position: Int = 0
-    var headerImage = MutableLiveData<String>()
-    var subServicesResponse = MutableLiveData<SubServiceResponse>()
-    var options = MutableLiveData<List<Option>>()
+    @JvmField var position: Int = 0
+    @JvmField var headerImage = MutableLiveData<String>()
+    @JvmField var subServicesResponse = MutableLiveData<SubServiceResponse>()
+    @JvmField var options = MutableLiveData<List<Option>>()
 
 
     fun getUserCart(){

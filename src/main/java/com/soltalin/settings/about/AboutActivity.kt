@@ -11,7 +11,7 @@ import com.soltalin.databinding.ActivityAboutBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AboutActivity : BaseActivity() {
+class AboutActivity : Hilt_AboutActivity() {
 
     /////////////////////////////  Start Variable Screen    /////////////////////////////
     //Screen layout file

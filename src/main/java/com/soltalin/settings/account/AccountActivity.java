@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.soltalin.R;
 import com.soltalin.analytics.AdjustManager;
-import com.soltalin.analytics.FirebaseManager;
+import com.soltalin.base.common.events.FirebaseManager;
 import com.soltalin.auth.RegistrationDialog;
 import com.soltalin.auth.delete_account.DeleteAccountDialog;
 import com.soltalin.base.common.events.EventsManager;

@@ -71,7 +71,7 @@ class OptionQuestionDialog private constructor() : Hilt_OptionQuestionDialog() {
 
         binding.next.setOnClickListener {
             viewModel.onNextClicked(
-                selectedOptionId = binding.radioGroup.checkedRadioButtonId,
+                optionId = binding.radioGroup.checkedRadioButtonId,
                 note = binding.ratingNote.text.toString()
             )
         }

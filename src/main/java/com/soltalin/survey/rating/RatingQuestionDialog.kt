@@ -83,7 +83,7 @@ class RatingQuestionDialog private constructor() : Hilt_RatingQuestionDialog() {
         }
 
         // Dot Indicator
-        binding.dotsIndicator.setCount(viewModel.numberOfQuestions)
+        binding.dotsIndicator.setCount(viewModel.getNumberOfQuestions())
 
         // Next Question
         viewModel.currentRating.observe(viewLifecycleOwner) {

@@ -38,7 +38,7 @@ class RatingQuestionVM @Inject constructor(
         // The first question must be an OptionQuestion, or this cast throws. The text rating is
         // appended after the first rating is shown, so it always comes last.
         val question = survey.questions.first() as OptionQuestion
-        if (question.isShowNoteAfterRating) {
+        if (question.isShowNoteAfterRating()) {
             ratings.add(Rating.createTextRating())
         }
 
@@ -121,7 +121,7 @@ class RatingQuestionVM @Inject constructor(
     }
 
     private fun isMaxRatingsSelected(): Boolean {
-        return ratings.all { it.isBestRating }
+        return ratings.all { it.isBestRating() }
     }
 
     fun getNumberOfQuestions(): Int {

@@ -71,11 +71,11 @@ fun AudioMessageContent(
     val player = remember {
         AudioPlayer(context).apply {
             onComplete { playing.value = false }
-            setOnStart {
+            onStart = {
                 duration.intValue = this.duration()
                 playing.value = true
             }
-            setOnPause { playing.value = false }
+            onPause = { playing.value = false }
         }
     }
     // Polls the playback position while audio is playing

@@ -51,7 +51,7 @@ internal fun FileMessage(
                 // onSurface for others.
                 Text(
                     stringResource(R.string.file),
-                    color = if (message.isMe()) {
+                    color = if (message.isMe) {
                         MaterialTheme.colorScheme.onPrimary
                     } else {
                         MaterialTheme.colorScheme.onSurface

@@ -38,14 +38,14 @@ fun Message(
 		verticalAlignment = Alignment.Top,
 		modifier = Modifier.fillMaxWidth(),
 		horizontalArrangement =
-		if (message.isMe()) {
+		if (message.isMe) {
 			Arrangement.End
 		} else {
 			Arrangement.Start
 		},
 	) {
 		// The avatar is shown only for other people's messages and sits at the bottom of the row.
-		if (message.isMe().not()) {
+		if (message.isMe.not()) {
 			/**
 			 * No model is set, so the person icon is shown as the error image.
 			 */
@@ -63,9 +63,9 @@ fun Message(
 
 		// Matches the row's side so the footer lines up under the bubble's edge.
 		Column(
-			horizontalAlignment = if (message.isMe()) Alignment.End else Alignment.Start,
+			horizontalAlignment = if (message.isMe) Alignment.End else Alignment.Start,
 		) {
-			MessageBubble(message.isMe()) {
+			MessageBubble(message.isMe) {
 				content()
 			}
 			Footer(message.createdAt, message.status)

@@ -48,14 +48,14 @@ fun MessagesScreen(
         // Every option closes the picker before forwarding the choice, so the sheet never stays
         // open over whatever the choice starts.
         AttachmentsPicker(
-            onDismiss = {
+            onDismissRequest = {
                 showAttachmentPicker = false
             },
-            onPhotoSelect = {
+            onGallerySelected = {
                 showAttachmentPicker = false
                 onGallerySelected()
             },
-            onCameraSelected = {
+            onTakePictureSelected = {
                 showAttachmentPicker = false
                 onTakePictureSelected()
             },
@@ -78,8 +78,8 @@ fun MessagesScreen(
     var fullScreenImageUrl by remember { mutableStateOf<String?>(null) }
     if (fullScreenImageUrl!=null){
         FullScreenImage(
-            url = fullScreenImageUrl!!,
-            onDismiss = { fullScreenImageUrl = null }
+            image = fullScreenImageUrl!!,
+            onDismissRequest = { fullScreenImageUrl = null }
         )
     }
     // Works like the image viewer: a non-null URL opens the video overlay until it is dismissed.
@@ -181,11 +181,11 @@ private fun Messages(
                 }
 
                 MessageState.Type.Image -> {
-                    ImageMessage(item, onImageClicked = onImageClicked)
+                    ImageMessage(item, onClick = onImageClicked)
                 }
 
                 MessageState.Type.Video -> {
-                    VideoMessage(item, onVideoClicked = onVideoClicked)
+                    VideoMessage(item, onClick = onVideoClicked)
                 }
 
                 MessageState.Type.Audio -> {
@@ -193,13 +193,13 @@ private fun Messages(
                 }
 
                 MessageState.Type.File -> {
-                    FileMessage(item, onDownloadFile = onDownloadFile)
+                    FileMessage(item, onClick = onDownloadFile)
                 }
 
                 MessageState.Type.Location -> {
                     LocationMessage(
                         item,
-                        onLocationClick = onLocationClick
+                        onClick = onLocationClick
                     )
                 }
             }

@@ -31,7 +31,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import com.soltalin.ui.R
-import com.soltalin.ui.extension.getExtension
+import com.soltalin.ui.extension.extension
 import com.soltalin.ui.fullscreen.FullScreen
 
 @Preview
@@ -56,7 +56,7 @@ fun Attachments(
 ) {
     // Clicked attachment is shown full screen until dismissed
     var state: String? by remember { mutableStateOf(null) }
-    state?.let { FullScreen(it) { state = null } }
+    state?.let { FullScreen(it, onDismissRequest = { state = null }) }
     Attachments(
         attachments = attachments,
         onClick = { state = it },
@@ -194,5 +194,5 @@ private fun getExtension(model: Any?): String? {
         is String -> Uri.parse(model)
         else -> return null
     }
-    return uri.getExtension()
+    return uri.extension
 }

@@ -36,7 +36,7 @@ fun <T> SoltalinDropDown(
     itemContent: @Composable (T) -> Unit,
     modifier: Modifier = Modifier,
     placeholder: String? = null,
-    colors: TextFieldColors = TextFieldDefaults.getColors().surface(),
+    colors: TextFieldColors = TextFieldDefaults.colors.surface(),
     menuColor: Color = MaterialTheme.colorScheme.surfaceContainer
 ) {
     // Plain remember, not rememberSaveable, so the menu starts closed again after a configuration
@@ -77,7 +77,7 @@ fun SoltalinDropDown(
     onExpandedChange: (Boolean) -> Unit,
     modifier: Modifier = Modifier,
     placeholder: String? = null,
-    colors: TextFieldColors = TextFieldDefaults.getColors().surface(),
+    colors: TextFieldColors = TextFieldDefaults.colors.surface(),
     menuColor: Color = MaterialTheme.colorScheme.surfaceContainer,
     items: @Composable () -> Unit,
 ) {
@@ -115,7 +115,7 @@ fun SoltalinDropDown(
             onDismissRequest = { onExpandedChange(false) },
             modifier = Modifier.exposedDropdownSize(),
             containerColor = menuColor,
-            content = items,
+            content = { items() },
         )
     }
 }

@@ -19,7 +19,7 @@ fun FullScreen(
             path,
             onDismissRequest,
             modifier,
-            onTapSettings = onTapSettings,
+            onDownload = onTapSettings,
         )
 
         else -> FullScreenImage(

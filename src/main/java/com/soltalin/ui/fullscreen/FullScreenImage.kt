@@ -105,7 +105,7 @@ fun FullScreenImage(
             }
 
             // Declared after the pager inside the Box, so the bar draws on top of the image.
-            AnimatedVisibility(
+            androidx.compose.animation.AnimatedVisibility(
                 visible = showBar,
                 enter = fadeIn(),
                 exit = fadeOut()
@@ -113,10 +113,10 @@ fun FullScreenImage(
                 SoltalinTopAppBar(
                     title = "",
                     colors = FullScreenDefaults.topAppBarColors,
-                    onNavigationClick = onDismissRequest,
-                    trailingButton = {
+                    onNavigationIconClicked = onDismissRequest,
+                    actions = {
                         val image = images[pagerState.currentPage]
-                        val isUrl = Uri.parse(image).isUrl
+                        val isUrl = Uri.parse(image).isUrl()
                         if (onDownload != null && isUrl) {
                             IconButton(
                                 onClick = {

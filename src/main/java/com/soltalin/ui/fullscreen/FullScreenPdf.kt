@@ -16,6 +16,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -62,7 +63,7 @@ fun FullScreenPdf(
             ) {
                 SoltalinTopAppBar(
                     title = "",
-                    onNavigationClick = onDismissRequest,
+                    onNavigationIconClicked = onDismissRequest,
                     actions = {
                         if (onDownload != null && Uri.parse(path).isUrl()) {
                             IconButton(onClick = onDownload) {

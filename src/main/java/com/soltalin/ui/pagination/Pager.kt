@@ -44,8 +44,8 @@ class Pager<T>(
     /** The internal state flow containing the current paging data */
     internal val data: MutableStateFlow<PagingData<T>> = MutableStateFlow(
         PagingData(
-            refresh = this::refresh,
-            append = this::append
+            onRefresh = this::refresh,
+            onAppend = this::append
         )
     )
 
@@ -80,7 +80,7 @@ class Pager<T>(
                     data.update {
                         it.copy(
                             items = result.data,
-                            hasMore = result.data.isEmpty(),
+                            empty = result.data.isEmpty(),
                             loadState = PageLoadState.Refresh.Idle
                         )
                     }

@@ -1,5 +1,6 @@
 package com.soltalin.ui.picker
 
+import com.soltalin.base.utils.files.CaptureResult
 import android.content.Context
 import android.net.Uri
 import androidx.activity.result.contract.ActivityResultContracts

@@ -45,7 +45,7 @@ open class BaseViewModel : ViewModel() {
      * A separate stream for snackbar messages, apart from the progress events.
      */
     val events: MutableLiveData<com.soltalin.base.old.Event<*>> = MutableLiveData()
-    fun showSnackBar(text: String, isPositive: Boolean) {
+    fun showSnackBar(text: String?, isPositive: Boolean) {
         events.value = com.soltalin.base.old.Event(
             com.soltalin.base.old.Event.EventType.SNACK_BAR,
             com.soltalin.base.old.Event.UserMessage(text, isPositive)

@@ -17,7 +17,7 @@ fun setDeliveryAddressInNewCart(oldCart: CartContentResponse?, newCart: CartCont
                         && oldService.deliveryAddress!= null
 
                     )
-                        newService.deliveryAddress = oldService.deliveryAddress!!
+                        newService.setDeliveryAddress(oldService.deliveryAddress!!)
                 }
             }
         }

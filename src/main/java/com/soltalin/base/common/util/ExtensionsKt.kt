@@ -1,3 +1,5 @@
+@file:JvmName("ExtensionsKt")
+
 package com.soltalin.base.common.util
 
 import android.app.Activity

@@ -50,7 +50,7 @@ public class PaymentRepository {
      * Posts the customer id and language to paymentApi.payFortGatewayConnect.
      */
     public Observable<Response<PayFortData>> PayFortGatewayConnect(String customerId, String language) {
-        return paymentApi.payFortGatewayConnect(new PayfortRequest(customerId, language))
+        return paymentApi.payFortGatewayConnectObservable(new PayfortRequest(customerId, language))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -123,7 +123,7 @@ public class PaymentRepository {
     public Observable<Response<PayfortCheckResponse>> checkPayFortPaymentStatus(String ordreRefernce,
                                                                                 String orderStatus,
                                                                                 String fortId) {
-        return paymentApi.checkPayFortPaymentStatus(new PayFortPaymentStatusRequest(ordreRefernce,
+        return paymentApi.checkPayFortPaymentStatusObservable(new PayFortPaymentStatusRequest(ordreRefernce,
                 orderStatus, fortId))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -153,7 +153,7 @@ public class PaymentRepository {
                                                                              String payFortId,
                                                                              String customerId) {
 
-        return paymentApi.payPartialPaymentWithWallet(new PartialPaymentWithWalletRequest(appointmentId,
+        return paymentApi.payPartialPaymentWithWalletObservable(new PartialPaymentWithWalletRequest(appointmentId,
                 payFortId, customerId))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -165,7 +165,7 @@ public class PaymentRepository {
      */
     public Observable<Response<GeneralResponse>> walletPayment(int appointment_id,
                                                               String userID) {
-        return paymentApi.walletPayment(new WalletPaymentRequest(appointment_id, userID))
+        return paymentApi.walletPaymentObservable(new WalletPaymentRequest(appointment_id, userID))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }

@@ -32,12 +32,12 @@ interface PaymentApi {
     @FormUrlEncoded
     @POST("partner/accept-payment")
     suspend fun b2bOrderPayment(
-        @Field("user_id") userId: String,
+        @Field("user_id") userId: String?,
         @Field("order_id") orderId: Int?,
-        @Field("reference") reference: String,
-        @Field("status") status: String,
+        @Field("reference") reference: String?,
+        @Field("status") status: String?,
         @Field("amount") dues_payed: Double?,
-        @Field("payment_method") payment_method: String = "1",
+        @Field("payment_method") payment_method: String? = "1",
         @Field("is_final") isFinal: Int?
     ): Response<GeneralResponse>
 
@@ -49,7 +49,7 @@ interface PaymentApi {
 
 
     @POST("walletPayment")
-    fun walletPayment(@Body walletPaymentRequest: WalletPaymentRequest): Observable<Response<com.soltalin.base.old_remote.model.general.response.GeneralResponse>>
+    fun walletPaymentObservable(@Body walletPaymentRequest: WalletPaymentRequest): Observable<Response<com.soltalin.base.old_remote.model.general.response.GeneralResponse>>
 
 
     /**
@@ -58,7 +58,7 @@ interface PaymentApi {
      * class.
      */
     @POST("walletPayment")
-    suspend fun walletPayment(@Body walletPaymentRequest: WalletPaymentRequest): Response<GeneralResponse>
+    suspend fun walletPayment(@Body walletPaymentRequest: WalletPaymentRequest?): Response<GeneralResponse>
 
 
     @POST("completeRequestResponse")
@@ -66,19 +66,19 @@ interface PaymentApi {
 
 
     @POST("PayFortGatewayConnect")
-    fun payFortGatewayConnect(@Body payFortRequest: PayfortRequest): Observable<Response<PayFortData>>
+    fun payFortGatewayConnectObservable(@Body payFortRequest: PayfortRequest): Observable<Response<PayFortData>>
 
 
     @POST("PayFortGatewayConnect")
-    suspend fun payFortGatewayConnect(@Body payFortRequest: PayfortRequest): Response<PayFortData>
+    suspend fun payFortGatewayConnect(@Body payFortRequest: PayfortRequest?): Response<PayFortData>
 
 
     @POST("PayFortPaymentStatus")
-    fun checkPayFortPaymentStatus(@Body payFortCheckRequest: PayFortPaymentStatusRequest): Observable<Response<PayfortCheckResponse>>
+    fun checkPayFortPaymentStatusObservable(@Body payFortCheckRequest: PayFortPaymentStatusRequest): Observable<Response<PayfortCheckResponse>>
 
 
     @POST("PayFortPaymentStatus")
-    suspend fun checkPayFortPaymentStatus(@Body payFortCheckRequest: PayFortPaymentStatusRequest): Response<PayfortCheckResponse>
+    suspend fun checkPayFortPaymentStatus(@Body payFortCheckRequest: PayFortPaymentStatusRequest?): Response<PayfortCheckResponse>
 
 
     @POST("PayFortSuccessfullCA")
@@ -90,13 +90,13 @@ interface PaymentApi {
 
 
     @POST("PayFortSuccessfullCAWallet")
-    suspend fun payFortSuccessfulCAWallet(@Body payFortSuccessSaveRequest: PayfortSuccessSaveRequest): Response<GeneralResponse>
+    suspend fun payFortSuccessfulCAWalletSuspend(@Body payFortSuccessSaveRequest: PayfortSuccessSaveRequest?): Response<GeneralResponse>
 
     @POST("PayFortSuccessfullW")
-    fun payPartialPaymentWithWallet(@Body partialPaymentWithWalletRequest: PartialPaymentWithWalletRequest): Observable<Response<com.soltalin.base.old_remote.model.general.response.GeneralResponse>>
+    fun payPartialPaymentWithWalletObservable(@Body partialPaymentWithWalletRequest: PartialPaymentWithWalletRequest): Observable<Response<com.soltalin.base.old_remote.model.general.response.GeneralResponse>>
 
     @POST("PayFortSuccessfullW")
-    suspend fun payPartialPaymentWithWallet(@Body partialPaymentWithWalletRequest: PartialPaymentWithWalletRequest): Response<GeneralResponse>
+    suspend fun payPartialPaymentWithWallet(@Body partialPaymentWithWalletRequest: PartialPaymentWithWalletRequest?): Response<GeneralResponse>
 
     /**
      * Defaults are still sent: an empty paymentType goes out as "payment_type=", because only null
@@ -105,12 +105,12 @@ interface PaymentApi {
     @FormUrlEncoded
     @POST("checkout-payment-status")
     suspend fun checkoutPaymentStatus(
-        @Field("id") id: String,
-        @Field("payment_id") paymentId: String,
-        @Field("merchant_reference") merchantReference: String,
-        @Field("checkout_pay_id") checkoutPayId: String,
-        @Field("payment_getaway") paymentGetaway: String = "checkout2",
-        @Field("payment_type") paymentType: String = ""
+        @Field("id") id: String?,
+        @Field("payment_id") paymentId: String?,
+        @Field("merchant_reference") merchantReference: String?,
+        @Field("checkout_pay_id") checkoutPayId: String?,
+        @Field("payment_getaway") paymentGetaway: String? = "checkout2",
+        @Field("payment_type") paymentType: String? = ""
     ): Response<GeneralResponse>
 
     /**
@@ -120,21 +120,21 @@ interface PaymentApi {
     @FormUrlEncoded
     @POST("beldedor/payment")
     suspend fun beldedorPaymentStatus(
-        @Field("id") id: String,
-        @Field("payment_id") paymentId: String,
-        @Field("merchant_reference") merchantReference: String,
-        @Field("beldedor_payment_id") beldedorPayId: String,
-        @Field("payment_getaway") paymentGetaway: String = "beldedor",
-        @Field("payment_type") paymentType: String = ""
+        @Field("id") id: String?,
+        @Field("payment_id") paymentId: String?,
+        @Field("merchant_reference") merchantReference: String?,
+        @Field("beldedor_payment_id") beldedorPayId: String?,
+        @Field("payment_getaway") paymentGetaway: String? = "beldedor",
+        @Field("payment_type") paymentType: String? = ""
     ): Response<GeneralResponse>
 
     // tamayouz
 
     @POST("stc-tamayouz/discount")
-    suspend fun stcTamayouzDiscount(@Body stcPaymentConfirm: STCPaymentConfirmRequest): Response<STCPaymentResponse>
+    suspend fun stcTamayouzDiscount(@Body stcPaymentConfirm: STCPaymentConfirmRequest?): Response<STCPaymentResponse>
 
     @POST("stc-tamayouz/discount")
-    fun stcTamayouzDiscount(@Body stcPaymentConfirm: STCPaymentConfirmRequest): Observable<Response<STCPaymentResponse>>
+    fun stcTamayouzDiscountObservable(@Body stcPaymentConfirm: STCPaymentConfirmRequest): Observable<Response<STCPaymentResponse>>
 
 
     /**
@@ -142,7 +142,7 @@ interface PaymentApi {
      * TamayouzOTPRequest, so the JSON body depends on which is called.
      */
     @POST("stc-tamayouz/otp")
-    suspend fun stcTamayouzOTP(@Body stcTamayouzOTPRequest: STCPaymentRequest): Response<GeneralResponse>
+    suspend fun stcTamayouzOTP(@Body stcTamayouzOTPRequest: STCPaymentRequest?): Response<GeneralResponse>
 
     @POST("stc-tamayouz/otp")
     fun stcTamayouzOTP(@Body stcTamayouzOTPRequest: TamayouzOTPRequest): Observable<Response<com.soltalin.base.old_remote.model.general.response.GeneralResponse>>
@@ -150,43 +150,43 @@ interface PaymentApi {
     // STC
 
     @POST("stc-pay/payment-request")
-    fun stcPaymentRequest(@Body stcPaymentRequest: STCPaymentRequest): Observable<Response<STCPaymentResponse>>
+    fun stcPaymentRequestObservable(@Body stcPaymentRequest: STCPaymentRequest): Observable<Response<STCPaymentResponse>>
 
     @POST("stc-pay/payment-request")
-    suspend fun stcPaymentRequest(@Body stcPaymentRequest: STCPaymentRequest): Response<STCPaymentResponse>
+    suspend fun stcPaymentRequest(@Body stcPaymentRequest: STCPaymentRequest?): Response<STCPaymentResponse>
 
 
     @POST("stc-pay/payment-confirm")
-    fun stcPaymentConfirm(@Body stcPaymentConfirm: STCPaymentConfirmRequest): Observable<Response<com.soltalin.base.old_remote.model.general.response.GeneralResponse>>
+    fun stcPaymentConfirmObservable(@Body stcPaymentConfirm: STCPaymentConfirmRequest): Observable<Response<com.soltalin.base.old_remote.model.general.response.GeneralResponse>>
 
 
     @POST("stc-pay/payment-confirm")
-    suspend fun stcPaymentConfirm(@Body stcPaymentConfirm: STCPaymentConfirmRequest): Response<GeneralResponse>
+    suspend fun stcPaymentConfirm(@Body stcPaymentConfirm: STCPaymentConfirmRequest?): Response<GeneralResponse>
 
 
     /**
      * Unlike the other stc-pay calls, this one parses the reply as STCWalletChargeResponse.
      */
     @POST("stc-pay/wallet-charge")
-    suspend fun stcPaymentWalletCharge(@Body stcPaymentConfirm: STCPaymentConfirmRequest): Response<STCWalletChargeResponse>
+    suspend fun stcPaymentWalletCharge(@Body stcPaymentConfirm: STCPaymentConfirmRequest?): Response<STCWalletChargeResponse>
 
     @POST("stc-pay/partial-payment")
-    suspend fun stcPaymentPartial(@Body stcPaymentConfirm: STCPaymentConfirmRequest): Response<GeneralResponse>
+    suspend fun stcPaymentPartial(@Body stcPaymentConfirm: STCPaymentConfirmRequest?): Response<GeneralResponse>
 
     @POST("stc-pay/complete-appointment")
-    suspend fun stcPaymentCompleteAppointment(@Body stcPaymentConfirm: STCPaymentConfirmRequest): Response<GeneralResponse>
+    suspend fun stcPaymentCompleteAppointment(@Body stcPaymentConfirm: STCPaymentConfirmRequest?): Response<GeneralResponse>
 
 
     // STC QITAF
 
     @POST("stc-qitaf/otp")
-    suspend fun stcQitafOTP(@Body stcTamayouzOTPRequest: STCPaymentRequest): Response<GeneralResponse>
+    suspend fun stcQitafOTP(@Body stcTamayouzOTPRequest: STCPaymentRequest?): Response<GeneralResponse>
 
 
     /**
      * URL paths are case-sensitive, so RedeemQitafPoints must keep exactly this casing.
      */
     @POST("stc-qitaf/RedeemQitafPoints")
-    suspend fun stcQitafDiscount(@Body stcPaymentConfirm: STCPaymentConfirmRequest): Response<STCPaymentResponse>
+    suspend fun stcQitafDiscount(@Body stcPaymentConfirm: STCPaymentConfirmRequest?): Response<STCPaymentResponse>
 
 }

@@ -21,7 +21,7 @@ class BaseResultConverterFactory : Converter.Factory() {
             if (convert.code == 0)
                 throw RuntimeException("Body doesn't have a code")
             // Only a non-blank message is kept, under the String::class key.
-            val tags = buildMap {
+            val tags = buildMap<kotlin.reflect.KClass<*>, Any> {
                 convert.msg?.takeIf(String::isNotBlank)?.let { put(String::class, it) }
             }
             return if (convert.code in ApiResult.HTTP_SUCCESS) {

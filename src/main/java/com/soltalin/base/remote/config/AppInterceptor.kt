@@ -13,7 +13,7 @@ class AppInterceptor(val token: String? = null) : Interceptor {
 
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
-        val session = AppSession.getInstance(App.getContext())
+        val session = AppSession.getInstance(App.context)
 
         val builderInterceptor: Request.Builder = chain.request().newBuilder()
         builderInterceptor.addHeader("Content-Type", "application/json")

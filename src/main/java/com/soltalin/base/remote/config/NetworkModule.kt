@@ -10,6 +10,7 @@ import com.soltalin.base.old_remote.config.SelfSigningClientBuilder
 import com.soltalin.base.remote.api.MockSPApi
 import com.soltalin.base.remote.calladapter.ApiResultAdapterFactory
 import com.soltalin.base.remote.calladapter.WrappedConverterFactory
+import com.soltalin.common.di.RemoteRetrofit
 
 import dagger.Module
 import dagger.Provides
@@ -51,6 +52,7 @@ object NetworkModule {
     @Provides
     fun provideRetrofitBuilder(client: OkHttpClient): Retrofit.Builder {
         return Retrofit.Builder()
+            .addConverterFactory(WrappedConverterFactory())
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(ApiResultAdapterFactory())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
@@ -58,6 +60,7 @@ object NetworkModule {
     }
 
     @Provides
+    @RemoteRetrofit
     fun provideMainRetrofit(builder: Retrofit.Builder, session: AppSession): Retrofit = builder
         .baseUrl(session.getMainApiUrl() + "/api/v3/")
         .build()
@@ -75,6 +78,7 @@ object NetworkModule {
             .baseUrl(session.getMainApiUrl() + "/api/v3/")
             .client(RetrofitInstance.getClient())
             .addCallAdapterFactory(ApiResultAdapterFactory())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
             .addConverterFactory(WrappedConverterFactory())
             .addConverterFactory(GsonConverterFactory.create(gson)).build()
     }

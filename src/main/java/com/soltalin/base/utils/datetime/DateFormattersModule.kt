@@ -1,7 +1,7 @@
 package com.soltalin.base.utils.datetime
 
 import android.content.Context
-import com.soltalin.base.extensions.getLocale
+import com.soltalin.base.extensions.locale
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -24,13 +24,13 @@ object DateFormattersModule {
     @Singleton
     @ShortDate
     fun provideShortDate(@ApplicationContext context: Context): DateTimeFormatter =
-        DateTimeFormatter.ofPattern("yyyy/MM/dd", context.getLocale())
+        DateTimeFormatter.ofPattern("yyyy/MM/dd", context.locale)
 
     @Provides
     @Singleton
     @ShortDateWithDay
     fun provideShortDateWithDay(@ApplicationContext context: Context): DateTimeFormatter =
-        DateTimeFormatter.ofPattern("EEEE yyyy/MM/dd", context.getLocale())
+        DateTimeFormatter.ofPattern("EEEE yyyy/MM/dd", context.locale)
 
     @Provides
     @Singleton
@@ -45,13 +45,13 @@ object DateFormattersModule {
     @Singleton
     @Time
     fun provideMediumTime(@ApplicationContext context: Context): DateTimeFormatter =
-        DateTimeFormatter.ofPattern("hh:mm a", context.getLocale())
+        DateTimeFormatter.ofPattern("hh:mm a", context.locale)
 
     @Provides
     @Singleton
     @ShortDateTime
     fun provideShortDateTimeFormatter(@ApplicationContext context: Context): DateTimeFormatter =
-        DateTimeFormatter.ofPattern(" yyyy/MM/dd - hh:mm a", context.getLocale())
+        DateTimeFormatter.ofPattern(" yyyy/MM/dd - hh:mm a", context.locale)
 
     /**
      * HH is the 24-hour clock and the locale is fixed, so the output does not depend on device

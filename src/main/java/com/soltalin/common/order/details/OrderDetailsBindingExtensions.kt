@@ -25,7 +25,7 @@ import com.soltalin.service.b2b.OrderP2PServiceAdapter
 import java.util.Locale
 
 fun OrderStatusViewBinding.bind(orderType: String, status: Int) {
-    val status1 = java.util.ArrayList<Any>()
+    val status1 = java.util.ArrayList<com.soltalin.base.old.StatusData>()
     // txtStatus starts hidden and is handed to the colouring call only on the B2B and INSTALL
     // path.
     txtStatus.gone()

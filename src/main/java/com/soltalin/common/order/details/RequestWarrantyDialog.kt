@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.soltalin.base.old.listener.OnItemViewClickListener
 import com.soltalin.R
 import com.soltalin.base.common.preference.AppSession
 import com.soltalin.base.common.util.CustomSnackbar
@@ -72,7 +73,7 @@ class RequestWarrantyDialog(
         }
         setDateToAdapter()
         // Dates are tracked by their server string. Deselecting removes one matching entry.
-        dayAdapter.onItemCLickListener = { dayModel, actionType ->
+        dayAdapter.onItemCLickListener = OnItemViewClickListener { dayModel, actionType ->
             if (actionType == ActionType.ADD) {
                 selectedDates.add(dayModel.fullDateToServer)
             } else {

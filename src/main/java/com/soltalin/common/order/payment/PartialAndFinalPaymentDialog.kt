@@ -370,7 +370,7 @@ class PartialAndFinalPaymentDialog : BottomSheetDialogFragment() {
             val adapter = PendingQuotationItemAdapter()
 
             binding.ordersRecyclerView.adapter = adapter
-            adapter.submitList(it)
+            adapter.submitList(it.toList())
         }
         // A null services list counts as empty and hides both views.
         binding.txtServices.visible(payload?.order_deatils?.services.orEmpty().isNotEmpty())
@@ -384,7 +384,7 @@ class PartialAndFinalPaymentDialog : BottomSheetDialogFragment() {
             val adapter = PendingQuotationItemAdapter()
 
             binding.servicesRecyclerView.adapter = adapter
-            adapter.submitList(it)
+            adapter.submitList(it.toList())
         }
         binding.txtAdditionalService.visible(payload?.order_deatils?.additional_services.orEmpty().isNotEmpty())
         binding.servicesRecyclerView.visible(payload?.order_deatils?.additional_services.orEmpty().isNotEmpty())
@@ -404,7 +404,7 @@ class PartialAndFinalPaymentDialog : BottomSheetDialogFragment() {
                 requireActivity().startActivity(intent)
             }
             binding.materialsRecyclerView.adapter = adapter
-            adapter.submitList(additional)
+            adapter.submitList(additional.toList())
         }
         binding.txtMaterials.visible(payload?.order_deatils?.additional_materials.orEmpty().isNotEmpty())
         binding.materialsRecyclerView.visible(payload?.order_deatils?.additional_materials.orEmpty().isNotEmpty())

@@ -7,7 +7,7 @@ import com.soltalin.base.common.preference.AppSession
 import com.soltalin.base.common.util.Text
 import com.soltalin.base.common.util.asText
 import com.soltalin.base.remote.calladapter.ApiResult
-import com.soltalin.base.remote.calladapter.getMsg
+import com.soltalin.base.remote.calladapter.msg
 import com.soltalin.base.remote.calladapter.NoInternetException
 import com.soltalin.notification.NotificationApi
 import javax.inject.Inject
@@ -66,7 +66,7 @@ class UpdateFCMTokenVM @Inject constructor(
                                         // entry. Both fall back to the result's own message.
                                         null,
                                         is String -> {
-                                            (firstValue as String?)?.asText() ?: result.getMsg().asText()
+                                            (firstValue as String?)?.asText() ?: result.msg.asText()
                                         }
                                         is List<*> -> {
                                             // Only the first message of the first field is shown.
@@ -75,7 +75,7 @@ class UpdateFCMTokenVM @Inject constructor(
                                             when (lastValue) {
                                                 null,
                                                 is String -> {
-                                                    (lastValue as String?)?.asText() ?: result.getMsg()
+                                                    (lastValue as String?)?.asText() ?: result.msg
                                                         .asText()
                                                 }
                                                 else -> {

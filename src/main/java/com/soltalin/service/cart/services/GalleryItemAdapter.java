@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.soltalin.R;
-import com.soltalin.analytics.FirebaseManager;
+import com.soltalin.base.common.events.FirebaseManager;
 import com.soltalin.base.common.util.ImageUtils;
 import com.soltalin.base.old.Utility;
 import com.soltalin.base.old.listener.OnItemClickListener;

@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.gson.Gson;
 import com.soltalin.R;
-import com.soltalin.analytics.FirebaseManager;
+import com.soltalin.base.common.events.FirebaseManager;
 import com.soltalin.base.common.util.CustomSnackbar;
 import com.soltalin.base.old.BaseFragment;
 import com.soltalin.base.old.Event;

@@ -4,18 +4,30 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
+import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Divider
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.ProgressIndicatorDefaults
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -32,20 +44,23 @@ import coil.compose.AsyncImage
 import com.soltalin.R
 import com.soltalin.base.common.util.Utility
 import com.soltalin.base.common.util.gone
-import com.soltalin.base.common.util.getStringSar
+import com.soltalin.base.common.util.stringSar
 import com.soltalin.base.common.util.visible
 import com.soltalin.base.extensions.init
 import com.soltalin.base.old_remote.model.order.appointment.entity.OrderDetails
 import com.soltalin.base.views.location.getLocationScreenshot
 import com.soltalin.common.order.OrderType
+import com.soltalin.common.order.details.OrderDetailsActivity
 import com.soltalin.common.order.details.bind
 import com.soltalin.common.order.details.setContactButtonVisibility
+import com.soltalin.common.order.installOrderStatusName
 import com.soltalin.common.order.installStatusOrder
 import com.soltalin.databinding.ActivityInstallationOrderDetailsBinding
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.delay
 
 @AndroidEntryPoint
-class InstallationOrderDetailsActivity : OrderDetailsActivity() {
+class InstallationOrderDetailsActivity : Hilt_InstallationOrderDetailsActivity() {
 
     private lateinit var binding: ActivityInstallationOrderDetailsBinding
     private val viewModel: OrderDetailsViewModel by viewModels()
@@ -79,14 +94,14 @@ class InstallationOrderDetailsActivity : OrderDetailsActivity() {
         binding.lifecycleOwner = this
         // The same order type from getOrderType() is passed here and to the bind helpers in
         // render.
-        viewModel.getDetails(selectedOrderId, getOrderType())
+        viewModel.getDetails(selectedOrderId, orderType)
     }
 
     private fun handleEvent() {
-        viewModel.getEvents().observe(this) { handleEvent(it) }
+        viewModel.events.observe(this) { handleEvent(it) }
         // render runs on every emitted order, so each view is rebound and each visibility rule
         // applied again.
-        viewModel.getOrder().observe(this) { render(it) }
+        viewModel.order.observe(this) { render(it) }
     }
 
     @SuppressLint("SetTextI18n")
@@ -97,9 +112,9 @@ class InstallationOrderDetailsActivity : OrderDetailsActivity() {
         // gives 950.
         val widthOfRect = ((Utility.getWidth(this) * 0.88)).toInt()
         if (order.latitude != null && order.getlongtitude() != null)
-            println("GSDFNHGFDS\n"+getLocationScreenshot(this, order.latitude.toDouble(), order.getlongtitude().toDouble(), widthOfRect))
-        binding.spInfo.bind(order, getOrderType())
-        binding.services.bind(order, false, getOrderType())
+            println("GSDFNHGFDS\n"+getLocationScreenshot(order.latitude.toDouble(), order.getlongtitude().toDouble(), widthOfRect))
+        binding.spInfo.bind(order, orderType)
+        binding.services.bind(order, false, orderType)
         binding.services.txtServices.text = getString(R.string.sevice_installation)
         binding.linearInvoice.apply {
             txtInvoice.visible()
@@ -114,7 +129,7 @@ class InstallationOrderDetailsActivity : OrderDetailsActivity() {
             if (order.additionalServicesTotal == 0F) linearAdditionalServicePrice.gone()
             if (order.totalMaterial == 0F) linearMaterialsPrice.gone()
 
-            val sar: (String) -> String = getStringSar(this)
+            val sar: (String) -> String = stringSar
             txtAdditionalServicePrice.text = sar(order.additionalServicesTotal.toString())
             txtMaterialsPrice.text = sar(order.totalMaterial.toString())
             txtSubTotal.text = sar(order.customerSubtotal)
@@ -164,7 +179,6 @@ class InstallationOrderDetailsActivity : OrderDetailsActivity() {
                         Box(modifier = Modifier.padding(horizontal = 16.dp), contentAlignment = Alignment.TopStart) {
                             AsyncImage(
                                 model = getLocationScreenshot(
-                                    this@InstallationOrderDetailsActivity,
                                     order.latitude.toDouble(),
                                     order.getlongtitude().toDouble(),
                                     widthOfRect,
@@ -213,12 +227,103 @@ class InstallationOrderDetailsActivity : OrderDetailsActivity() {
     private fun renderStatus(order: OrderDetails) {
         // For B2B and INSTALL orders, the contact button shows only at status 3 or 4. Every other
         // order type shows it only at status 1 or 6.
-        if(getOrderType() == OrderType.B2B.toString() || getOrderType() == OrderType.INSTALL.toString()) {
+        if(orderType == OrderType.B2B.toString() || orderType == OrderType.INSTALL.toString()) {
             if (order.status == 3 || order.status == 4)
                 binding.spInfo.setContactButtonVisibility(View.VISIBLE)
             else binding.spInfo.setContactButtonVisibility(View.GONE)
         } else if ((order.status == 6) || (order.status == 1))
             binding.spInfo.setContactButtonVisibility(View.VISIBLE)
         else binding.spInfo.setContactButtonVisibility(View.GONE)
+    }
+}
+
+@Composable
+fun B2BStepperItem(
+    modifier: Modifier = Modifier,
+    stepIndex: Int = 1,
+    enabled: Boolean? = false,
+    onAnimationEnd: (Int) -> Unit = {},
+) {
+    var progress by remember {
+        mutableFloatStateOf(0f)
+    }
+    val animatedProgress by animateFloatAsState(
+        targetValue = progress,
+        animationSpec = ProgressIndicatorDefaults.ProgressAnimationSpec,
+        label = ""
+    )
+    // Step 1 always animates, so the chain starts even when startProgress would disable it.
+    if (enabled == true || stepIndex == 1) {
+        // Keyed on Unit, so it restarts only when this block re-enters composition; if progress is
+        // already full, the loop is skipped and onAnimationEnd fires at once.
+        LaunchedEffect(key1 = Unit) {
+            // Later steps fill faster: step 1 takes about 10 ticks of 0.1, step 3 reaches 1.2
+            // after 4 ticks, step 5 takes 2 ticks of 0.5.
+            while (progress < 1.0f) {
+                progress += stepIndex * 0.1f
+                delay(100)
+            }
+            // Passes the next step number; step 5 reports 6, which no item matches.
+            onAnimationEnd.invoke((stepIndex + 1))
+        }
+    }
+    LinearProgressIndicator(
+        progress = {
+            animatedProgress
+        },
+        modifier = modifier
+            .padding(vertical = 12.dp)
+            .clip(
+                RoundedCornerShape(
+                    12.dp
+                )
+            )
+            .height(6.dp),
+        color = Color(0xFF2750F2),
+        trackColor = Color(0xFF7F7F7F),
+        drawStopIndicator = {}
+    )
+}
+
+
+@Composable
+fun B2BStepperView(status: Int) {
+    var startProgress by remember {
+        mutableStateOf<Boolean?>(null)
+    }
+    var nextStepIndex by remember {
+        mutableIntStateOf(1)
+    }
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(horizontal = 8.dp),
+        horizontalArrangement = Arrangement.spacedBy(8.dp),
+        verticalAlignment = Alignment.Top
+    ) {
+        for ((index, currentIndex) in (1..5).withIndex()) {
+            // While startProgress is null, only the step matching nextStepIndex is enabled.
+            val enabled = (startProgress ?: true) && currentIndex == nextStepIndex
+            Column(
+                modifier = Modifier
+                    .weight(weight = 1f),
+                horizontalAlignment = Alignment.CenterHorizontally,
+                verticalArrangement = Arrangement.Center
+            ) {
+                // Here index is the next step number reported by the item, not the loop index. The
+                // chain advances only while it is within status.installStatusOrder().
+                B2BStepperItem(stepIndex = currentIndex,
+                    enabled = enabled,
+                    onAnimationEnd = { index ->
+                        startProgress = null
+                        nextStepIndex = index
+                        startProgress = index <= installStatusOrder(status)
+                    })
+                Text(
+                    stringResource(installOrderStatusName()[index]),
+                    textAlign = TextAlign.Center
+                )
+            }
+        }
     }
 }

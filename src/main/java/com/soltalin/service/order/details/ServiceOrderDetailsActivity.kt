@@ -83,9 +83,9 @@ class ServiceOrderDetailsActivity : Hilt_ServiceOrderDetailsActivity() {
 
         if (viewModel.isOrderCancelable(orderType)) {
             binding.userCancelOrderBtn.setOnClickListener { openCancelDialog() }
-            visible(binding.userCancelOrderBtn)
+            binding.userCancelOrderBtn.visible()
         } else {
-            visible(binding.userCancelOrderBtn, false)
+            binding.userCancelOrderBtn.visible(false)
         }
 
         viewModel.showUpdateInfo.observe(this) {
@@ -109,11 +109,11 @@ class ServiceOrderDetailsActivity : Hilt_ServiceOrderDetailsActivity() {
             // The order value must never be posted as null, or this throws.
             render(it!!)
         }
-        viewModel.showWarranty.observe(this) { visible(binding.btnRequestWarranty, it!!) }
+        viewModel.showWarranty.observe(this) { binding.btnRequestWarranty.visible(it!!) }
     }
 
     private fun render(order: OrderDetails) {
-        binding.spInfo.bind(order, orderType)
+        binding.spInfo?.bind(order, orderType)
         // The listener is replaced on each render so it holds the latest order, and the dialog
         // opens only while that order allows a warranty.
         binding.btnRequestWarranty.setOnClickListener {
@@ -127,7 +127,7 @@ class ServiceOrderDetailsActivity : Hilt_ServiceOrderDetailsActivity() {
             // Totals are hidden for install orders and for orders priced after the visit;
             // otherwise the invoice is bound with a price-details callback.
             orderType == OrderType.INSTALL.toString() || order.isPriceAfterVisit -> {
-                gone(binding.linearInvoice.linearTotals)
+                binding.linearInvoice.linearTotals.gone()
             }
             else -> binding.linearInvoice.bind(order) { showPriceDetailsDialog(order) }
         }
@@ -171,18 +171,18 @@ class ServiceOrderDetailsActivity : Hilt_ServiceOrderDetailsActivity() {
                 // B2B and install orders show the contact button only for statuses 3 and 4; other
                 // order types show it only for 1 and 6.
                 when (order.status) {
-                    3, 4 -> binding.spInfo.setContactButtonVisibility(View.VISIBLE)
+                    3, 4 -> binding.spInfo?.setContactButtonVisibility(View.VISIBLE)
 
-                    else -> binding.spInfo.setContactButtonVisibility(View.GONE)
+                    else -> binding.spInfo?.setContactButtonVisibility(View.GONE)
                 }
             }
 
             else -> when (order.status) {
 
 
-                6, 1 -> binding.spInfo.setContactButtonVisibility(View.VISIBLE)
+                6, 1 -> binding.spInfo?.setContactButtonVisibility(View.VISIBLE)
 
-                else -> binding.spInfo.setContactButtonVisibility(View.GONE)
+                else -> binding.spInfo?.setContactButtonVisibility(View.GONE)
             }
         }
 

@@ -89,7 +89,7 @@ fun StepperItem(
     }
     val animatedProgress by animateFloatAsState(
         targetValue = progress,
-        animationSpec = ProgressIndicatorDefaults.progressAnimationSpec,
+        animationSpec = ProgressIndicatorDefaults.ProgressAnimationSpec,
         label = ""
     )
     if (started == true || stepIndex == 1) {

@@ -146,7 +146,7 @@ class PaymentRepository(
 
     suspend fun payFortSuccessfulCAWallet(request: PayfortSuccessSaveRequest?): Response<GeneralResponse> {
         return withContext(ioDispatcher) {
-            RetrofitInstance.payment.payFortSuccessfulCAWallet(request)
+            RetrofitInstance.payment.payFortSuccessfulCAWalletSuspend(request)
         }
     }
 

@@ -73,16 +73,16 @@ class PeriodDateAdapter(
         itemList.indices.forEach {
             if (it == selectedDateIndex) {
                 if (!itemList[it].isSelected.get()) {
-                    itemList[it].isSelected = true
+                    itemList[it].setIsSelected(true)
                     actionType = Actions.ADD
                 } else {
-                    itemList[it].isSelected = false
+                    itemList[it].setIsSelected(false)
                     actionType = Actions.DELETE
                 }
             } else if(!isMultiSelectedDay) {
                 // single selection: clear the previously selected day
                 if (itemList[it].isSelected.get()) {
-                    itemList[it].isSelected = false
+                    itemList[it].setIsSelected(false)
                     previousSelectedDateIndex = it
                 }
             }
@@ -90,7 +90,7 @@ class PeriodDateAdapter(
         // Single mode only: the time slots of the day just unselected lose their selection too.
         if (!isMultiSelectedDay && itemList[previousSelectedDateIndex].tomeSlotsForTheDay != null && itemList[previousSelectedDateIndex].tomeSlotsForTheDay.isNotEmpty()){
             itemList[previousSelectedDateIndex].tomeSlotsForTheDay.indices.forEach {
-                itemList[previousSelectedDateIndex].tomeSlotsForTheDay[it].isSelected = false
+                itemList[previousSelectedDateIndex].tomeSlotsForTheDay[it].setIsSelected(false)
             }
         }
         notifyItemChanged(selectedDateIndex)
@@ -127,18 +127,18 @@ class PeriodDateAdapter(
             val sdfDate = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
             dayList.add(
                 GeneralDay(
-                    day = sdfDay.format(cal.time),
-                    date = sdfDate.format(cal.time)
+                    sdfDay.format(cal.time),
+                    sdfDate.format(cal.time)
                 )
             )
-            dayList[0].isSelected = true
+            dayList[0].setIsSelected(true)
             for (i in 1 until numberOfDaysInArray) {
                 cal.add(Calendar.DAY_OF_MONTH, 1)
                 if (!skipFriday || cal[Calendar.DAY_OF_WEEK] != Calendar.FRIDAY) {
                     dayList.add(
                         GeneralDay(
-                            day = sdfDay.format(cal.time),
-                            date = sdfDate.format(cal.time)
+                            sdfDay.format(cal.time),
+                            sdfDate.format(cal.time)
                         )
                     )
                 }

@@ -49,7 +49,7 @@ class PeriodTimeAdapter(
        if (timePeriod != null && itemList.isNotEmpty()){
            for ( position in itemList.indices ){
                if (itemList[position].teamSlotId == timePeriod.teamSlotId){
-                   itemList[position].isSelected = true
+                   itemList[position].setIsSelected(true)
                    notifyItemChanged(position)
                    return
                }
@@ -69,10 +69,10 @@ class PeriodTimeAdapter(
                 // already selected row keeps it selected and still reports SELECT.
                 itemList.forEach {
                     if (it.isSelected.get()){
-                        it.isSelected = false
+                        it.setIsSelected(false)
                     }
                 }
-                itemList[position].isSelected = true
+                itemList[position].setIsSelected(true)
                 notifyItemChanged(position)
                 listener.onClick(record, Actions.SELECT)
             }

@@ -41,7 +41,7 @@ class RejectReasonViewModel @Inject constructor(
             send {
                 it.copy(
                     isLoading = true,
-                    isError = false
+                    hasError = false
                 )
             }
             val res = repository.getRejectionReasons()
@@ -50,7 +50,7 @@ class RejectReasonViewModel @Inject constructor(
             send {
                 it.copy(
                     isLoading = false,
-                    isError = false
+                    hasError = false
                 )
             }
             when (res) {
@@ -164,7 +164,7 @@ class RejectReasonViewModel @Inject constructor(
                         }
                         // The text is resolved to a plain string with the application context
                         // before it goes into the state.
-                        it.copy(isError = true, errorText = errorText.value(App.context))
+                        it.copy(hasError = true, errorMessage = errorText.value(App.context))
                     }
                 }
             }

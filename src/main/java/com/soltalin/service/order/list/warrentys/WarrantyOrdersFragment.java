@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.soltalin.analytics.FirebaseManager;
+import com.soltalin.base.common.events.FirebaseManager;
 import com.soltalin.base.common.events.webengage.WebEngageManager;
 import com.soltalin.base.common.preference.AppSession;
 import com.soltalin.base.databinding.AppRecyclerViewBinding;

@@ -119,8 +119,8 @@ class CheckoutPaymentDialog : BaseBottomDialog() {
                     merchantReference,
                     tokenDetails.token,
                     Customer(
-                        name = getSession()?.userInfo?.userName,
-                        email = getSession()?.userInfo?.email
+                        name = session?.userInfo?.userName,
+                        email = session?.userInfo?.email
                     )
                 )
             }
@@ -148,7 +148,7 @@ class CheckoutPaymentDialog : BaseBottomDialog() {
         paymentFormConfig = PaymentFormConfig(
             publicKey = Checkout.PUBLIC_KEY,
             context = requireContext(),
-            environment = Checkout.environmentKey,
+            environment = Checkout.EnvironmentKey,
             style = CustomPaymentDetailsStyle.providePaymentDetailsStyle(),
             paymentFlowHandler = paymentFlowHandler,
             supportedCardSchemes = listOf(CardScheme.MADA, CardScheme.VISA, CardScheme.MASTERCARD),
@@ -247,20 +247,20 @@ class CheckoutPaymentDialog : BaseBottomDialog() {
             // In this pattern "mm" is minutes, so 14:30:07 on the 5th gives "053007". The English
             // locale keeps the digits ASCII.
             val currentTime = SimpleDateFormat("ddmmss", Locale("en", "MA")).format(Date())
-            getMerchantReference("Else", currentTime, mobile = getSession()?.userInfo?.userMobile)
+            getMerchantReference("Else", currentTime, phone = session?.userInfo?.userMobile)
         } else if (isPartial) {
             getMerchantReference(
-                flagA = "Partial",
-                flagB = "PP",
-                mobile = getSession()?.userInfo?.userMobile,
+                type = "Partial",
+                symbol = "PP",
+                phone = session?.userInfo?.userMobile,
                 appointmentId = appointmentNo,
                 paymentId = paymentNo
             )
         } else {
             getMerchantReference(
-                flagA = "Final",
-                flagB = "RA",
-                mobile = getSession()?.userInfo?.userMobile,
+                type = "Final",
+                symbol = "RA",
+                phone = session?.userInfo?.userMobile,
                 appointmentId = appointmentNo,
             )
         }

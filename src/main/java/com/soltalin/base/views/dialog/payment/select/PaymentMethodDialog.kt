@@ -137,7 +137,7 @@ class PaymentMethodDialog : BaseBottomDialog() {
         )[PaymentMethodVM::class.java]
         initDialog()
         handleEvent()
-        webEngageManager = WebEngageManager.getInstance(getSession())
+        webEngageManager = WebEngageManager.getInstance(session!!)
 
         val paymentType = FirebaseRemoteConfig.getInstance().getString(
             "CU_Android_CreditCardGetaway"
@@ -174,13 +174,13 @@ class PaymentMethodDialog : BaseBottomDialog() {
             binding.cardPayWithStcPay.visibility = View.GONE
             binding.cardPayWithStcQitaf.visibility = View.GONE
         }
-        if ((getSession()?.balanceObject?.balance ?: -1F) <= 0) {
+        if ((session?.balanceObject?.balance ?: -1F) <= 0) {
             binding.cardPayWithWallet.visibility = View.GONE
         } else {
             binding.txtWallet.text = String.format(
                 "%s(%s%s)",
                 getString(R.string.wallet),
-                getSession()?.balanceObject?.balance,
+                session?.balanceObject?.balance,
                 getString(R.string.sar)
             )
         }
@@ -345,7 +345,7 @@ class PaymentMethodDialog : BaseBottomDialog() {
      * with another payment method, otherwise the remaining amount is charged by card
      */
     private fun checkWalletBalance() {
-        val walletBalance = getSession()?.balanceObject?.balance ?: 0F
+        val walletBalance = session?.balanceObject?.balance ?: 0F
         if (walletBalance < price) {
             price -= walletBalance
             if (paymentType == PaymentType.PAY_IN_CART_SUMMARY) {
@@ -384,7 +384,7 @@ class PaymentMethodDialog : BaseBottomDialog() {
                     startPayWithCheckout()
                 }
                 RemotePaymentMethod.PAYFORT -> {
-                    vm.payFortGatewayConnect(PayfortRequest(FortSdk.getDeviceId(requireActivity()), getSession()?.languageKey))
+                    vm.payFortGatewayConnect(PayfortRequest(FortSdk.getDeviceId(requireActivity()), session?.languageKey))
                 }
                 RemotePaymentMethod.BELDEDOR -> {
                     val intent = Intent(requireActivity(), BeldedorActivity::class.java).apply {
@@ -402,8 +402,8 @@ class PaymentMethodDialog : BaseBottomDialog() {
     private fun requestForPayfortPayment() {
         FirebaseCrashlytics.getInstance().log("requestPayFortPayment")
         val payment = PayFortPayment(
-            getSession(),
-            getProgress(),
+            session!!,
+            progress,
             fortCallback,
             object : PayFortPayment.PayFortPaymentListener {
                 override fun onSuccess(payFortData: PayFortData, isPartialPayment: Boolean) {
@@ -415,7 +415,7 @@ class PaymentMethodDialog : BaseBottomDialog() {
                                     PayfortSuccessSaveRequest(
                                         payFortData.amount,
                                         payFortData.merchantReference,
-                                        getSession()?.userInfo?.userId,
+                                        session?.userInfo?.userId,
                                         payFortData.cardNumber
                                     )
                                 )
@@ -428,7 +428,7 @@ class PaymentMethodDialog : BaseBottomDialog() {
                             vm.checkPayFortPaymentStatus(PayFortPaymentStatusRequest(Settings.Secure.getString(
                                 requireActivity().contentResolver, Settings.Secure.ANDROID_ID
                             ),
-                                getSession()?.languageKey,
+                                session?.languageKey,
                                 payFortData.merchantReference))
                         }
                     }
@@ -477,10 +477,10 @@ class PaymentMethodDialog : BaseBottomDialog() {
 
     private fun payFinalPaymentWithWallet() {
         paymentAmount = price
-        if (getSession()?.balanceObject != null) {
-            if ((getSession()?.balanceObject?.balance ?: 0F) < price) {
-                paymentAmount = getSession()?.balanceObject?.balance
-                price -= getSession()?.balanceObject?.balance ?: 0F
+        if (session?.balanceObject != null) {
+            if ((session?.balanceObject?.balance ?: 0F) < price) {
+                paymentAmount = session?.balanceObject?.balance
+                price -= session?.balanceObject?.balance ?: 0F
             }
         }
         vm.walletPayment(
@@ -492,14 +492,14 @@ class PaymentMethodDialog : BaseBottomDialog() {
 
     private fun payB2BOrderWithWallet() {
         paymentAmount = price
-        if (getSession()?.balanceObject != null) {
-            if ((getSession()?.balanceObject?.balance ?: 0F) < price) {
-                paymentAmount = getSession()?.balanceObject?.balance
-                price -= getSession()?.balanceObject?.balance ?: 0F
+        if (session?.balanceObject != null) {
+            if ((session?.balanceObject?.balance ?: 0F) < price) {
+                paymentAmount = session?.balanceObject?.balance
+                price -= session?.balanceObject?.balance ?: 0F
             }
         }
         vm.b2bOrderPayment(
-            getSession()?.userInfo?.userId,
+            session?.userInfo?.userId,
             payload?.order_id,
             "",
             paymentAmount?.toDouble(),
@@ -527,15 +527,15 @@ class PaymentMethodDialog : BaseBottomDialog() {
 
     private fun payPartialPaymentWithWallet() {
         paymentAmount = price
-        if (getSession()?.balanceObject != null) {
-            if ((getSession()?.balanceObject?.balance ?: 0F) < price) {
-                paymentAmount = getSession()?.balanceObject?.balance
-                price -= getSession()?.balanceObject?.balance ?: 0F
+        if (session?.balanceObject != null) {
+            if ((session?.balanceObject?.balance ?: 0F) < price) {
+                paymentAmount = session?.balanceObject?.balance
+                price -= session?.balanceObject?.balance ?: 0F
             }
         }
         vm.payPartialPaymentWithWallet(
             PartialPaymentWithWalletRequest(
-                "" + payload?.paymentId, "" + paymentAmount, getSession()?.userInfo?.userId
+                "" + payload?.paymentId, "" + paymentAmount, session?.userInfo?.userId
             )
         )
     }
@@ -544,7 +544,7 @@ class PaymentMethodDialog : BaseBottomDialog() {
         CheckoutPaymentDialog.view(
             requireContext(),
             price,
-            paymentType,
+            paymentType!!,
             isPartialPayment,
             payload,
             object : CheckoutPaymentListener {
@@ -600,7 +600,7 @@ class PaymentMethodDialog : BaseBottomDialog() {
             else -> {
                 if (isNotPaidB2BOrder) {
                     vm.b2bOrderPayment(
-                        getSession()?.userInfo?.userId,
+                        session?.userInfo?.userId,
                         payload?.order_id,
                         merchantReference,
                         payload?.amount,
@@ -669,9 +669,8 @@ class PaymentMethodDialog : BaseBottomDialog() {
             }).apply {
             this.offerAmount = this@PaymentMethodDialog.offerAmount
             this@PaymentMethodDialog.payload?.let {
-                setPaymentIdOrAppointmentId(
+                paymentIdOrAppointmentId =
                     (if (this@PaymentMethodDialog.isPartialPayment) it.paymentId else it.appointmentId).toString()
-                )
             }
         }
     }
@@ -697,18 +696,18 @@ class PaymentMethodDialog : BaseBottomDialog() {
         return when (paymentType) {
             PaymentType.WALLET_RECHARGE -> {
                 getMerchantReference(
-                    "Wallet", "WT", getSession()?.userInfo?.userMobile, appointmentId, paymentId
+                    "Wallet", "WT", session?.userInfo?.userMobile, appointmentId, paymentId
                 )
             }
             PaymentType.PAY_IN_CART_SUMMARY -> {
                 getMerchantReference(
-                    "Advanced", "AD", getSession()?.userInfo?.userMobile, appointmentId, paymentId
+                    "Advanced", "AD", session?.userInfo?.userMobile, appointmentId, paymentId
                 )
 
             }
             PaymentType.PAY_IN_SOUQ -> {
                 getMerchantReference(
-                    "Souq", "EC", getSession()?.userInfo?.userMobile, appointmentId, paymentId
+                    "Souq", "EC", session?.userInfo?.userMobile, appointmentId, paymentId
                 )
             }
             else -> {
@@ -719,16 +718,16 @@ class PaymentMethodDialog : BaseBottomDialog() {
                     getMerchantReference(
                         "NOT_PAID_B2B_ORDER",
                         "B2B",
-                        getSession()?.userInfo?.userMobile,
+                        session?.userInfo?.userMobile,
                         "${payload?.order_id}"
                     )
                 } else if (isPartialPayment) {
                     getMerchantReference(
-                        "Partial", "PP", getSession()?.userInfo?.userMobile, appointmentId, paymentId
+                        "Partial", "PP", session?.userInfo?.userMobile, appointmentId, paymentId
                     )
                 } else {
                     getMerchantReference(
-                        "Final", "RA", getSession()?.userInfo?.userMobile, appointmentId
+                        "Final", "RA", session?.userInfo?.userMobile, appointmentId
                     )
                 }
             }

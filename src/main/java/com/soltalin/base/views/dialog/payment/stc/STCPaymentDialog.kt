@@ -118,7 +118,7 @@ class STCPaymentDialog : BaseBottomDialog() {
             linearCheck.setVisibility(VISIBLE)
             linearConfirm.setVisibility(GONE)
 
-            txtPhone.setText(getSession()?.userInfo?.userMobile)
+            txtPhone.setText(session?.userInfo?.userMobile)
             // Only plain STC lets the user change the number. Tamayouz sends the prefilled session
             // mobile, and Qitaf sends no mobile.
             txtPhone.isEnabled = stcType == STCType.STC
@@ -151,7 +151,7 @@ class STCPaymentDialog : BaseBottomDialog() {
                     return@setOnClickListener
                 }
                 // userId falls back to an empty string when there is no session.
-                val request = STCPaymentRequest(getSession()?.userInfo?.userId ?: "")
+                val request = STCPaymentRequest(session?.userInfo?.userId ?: "")
                 when (stcType) {
                     STCType.STC -> {
                         request.mobile = txtPhone.text.toString()
@@ -160,7 +160,7 @@ class STCPaymentDialog : BaseBottomDialog() {
                         request.amount = orderAmount.toString()
                         // The merchant reference is built from the session mobile, not from the
                         // typed number.
-                        request.reference = vm.createMerchantRef(getSession()?.userInfo!!.userMobile)
+                        request.reference = vm.createMerchantRef(session?.userInfo!!.userMobile)
                         vm.stcPaymentRequest(request)
                     }
                     STCType.TAMAYOUZ -> {
@@ -187,7 +187,7 @@ class STCPaymentDialog : BaseBottomDialog() {
                     return@setOnClickListener
                 }
                 val request =
-                    STCPaymentConfirmRequest(getSession()?.userInfo?.userId ?: "", txtOtp.text.toString())
+                    STCPaymentConfirmRequest(session?.userInfo?.userId ?: "", txtOtp.text.toString())
                 when (stcType) {
                     STCType.STC -> {
                         request.stc_pay_request_id = stcPayRequestId
@@ -224,7 +224,7 @@ class STCPaymentDialog : BaseBottomDialog() {
         vm.stcPaymentConfirmResponse.observe(viewLifecycleOwner) {
             val response = it.body()
             if (it.isSuccessful && response != null && response.status == 200) {
-                val request = STCPaymentConfirmRequest(getSession()?.userInfo?.userId ?: "", stc_pay_request_id = stcPayRequestId)
+                val request = STCPaymentConfirmRequest(session?.userInfo?.userId ?: "", stc_pay_request_id = stcPayRequestId)
                 when (paymentType) {
                     PaymentType.WALLET_RECHARGE -> {
                         request.actual_amount = orderAmount.toString()

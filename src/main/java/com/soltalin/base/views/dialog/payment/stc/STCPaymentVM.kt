@@ -52,13 +52,13 @@ class STCPaymentVM(private val repository: PaymentRepository) : BaseViewModel() 
     fun stcPaymentRequest(request: STCPaymentRequest) {
         // When offline, nothing is launched and no LiveData is updated.
         if (isInternetAvailable()) {
-            viewModelScope.launch(getExceptionHandler()) {
+            viewModelScope.launch(exceptionHandler) {
                 viewProgress()
                 // viewModelScope runs on the main dispatcher, so setting value directly is allowed
                 // here.
                 stcPaymentResponse.value = repository.stcPaymentRequest(request)
                 // Reached only when the repository call returns. A thrown error goes to
-                // getExceptionHandler() instead, so this line is skipped.
+                // exceptionHandler instead, so this line is skipped.
                 hideProgress()
             }
         }
@@ -66,7 +66,7 @@ class STCPaymentVM(private val repository: PaymentRepository) : BaseViewModel() 
 
     fun stcPaymentConfirm(request: STCPaymentConfirmRequest) {
         if (isInternetAvailable()) {
-            viewModelScope.launch(getExceptionHandler()) {
+            viewModelScope.launch(exceptionHandler) {
                 viewProgress()
                 stcPaymentConfirmResponse.value = repository.stcPaymentConfirm(request)
                 hideProgress()
@@ -76,7 +76,7 @@ class STCPaymentVM(private val repository: PaymentRepository) : BaseViewModel() 
 
     fun stcPaymentWalletCharge(request: STCPaymentConfirmRequest) {
         if (isInternetAvailable()) {
-            viewModelScope.launch(getExceptionHandler()) {
+            viewModelScope.launch(exceptionHandler) {
                 viewProgress()
                 stcWalletChargeResponse.value = repository.stcPaymentWalletCharge(request)
                 hideProgress()
@@ -86,7 +86,7 @@ class STCPaymentVM(private val repository: PaymentRepository) : BaseViewModel() 
 
     fun stcPaymentPartial(request: STCPaymentConfirmRequest) {
         if (isInternetAvailable()) {
-            viewModelScope.launch(getExceptionHandler()) {
+            viewModelScope.launch(exceptionHandler) {
                 viewProgress()
                 stcPartialPaymentResponse.value = repository.stcPaymentPartial(request)
                 hideProgress()
@@ -96,7 +96,7 @@ class STCPaymentVM(private val repository: PaymentRepository) : BaseViewModel() 
 
     fun stcPaymentCompleteAppointment(request: STCPaymentConfirmRequest) {
         if (isInternetAvailable()) {
-            viewModelScope.launch(getExceptionHandler()) {
+            viewModelScope.launch(exceptionHandler) {
                 viewProgress()
                 stcCompleteAppointmentResponse.value =
                     repository.stcPaymentCompleteAppointment(
@@ -109,7 +109,7 @@ class STCPaymentVM(private val repository: PaymentRepository) : BaseViewModel() 
 
     fun stcTamayouzOTP(request: STCPaymentRequest) {
         if (isInternetAvailable()) {
-            viewModelScope.launch(getExceptionHandler()) {
+            viewModelScope.launch(exceptionHandler) {
                 viewProgress()
                 tamayouzOTPResponse.value = repository.stcTamayouzOTP(request)
                 hideProgress()
@@ -119,7 +119,7 @@ class STCPaymentVM(private val repository: PaymentRepository) : BaseViewModel() 
 
     fun stcTamayouzDiscount(request: STCPaymentConfirmRequest) {
         if (isInternetAvailable()) {
-            viewModelScope.launch(getExceptionHandler()) {
+            viewModelScope.launch(exceptionHandler) {
                 viewProgress()
                 tamayouzDiscountResponse.value = repository.stcTamayouzDiscount(request)
                 hideProgress()
@@ -129,7 +129,7 @@ class STCPaymentVM(private val repository: PaymentRepository) : BaseViewModel() 
 
     fun stcQitafOTP(request: STCPaymentRequest) {
         if (isInternetAvailable()) {
-            viewModelScope.launch(getExceptionHandler()) {
+            viewModelScope.launch(exceptionHandler) {
                 viewProgress()
                 qitafOTPResponse.value = repository.stcQitafOTP(request)
                 hideProgress()
@@ -139,7 +139,7 @@ class STCPaymentVM(private val repository: PaymentRepository) : BaseViewModel() 
 
     fun stcQitafDiscount(request: STCPaymentConfirmRequest) {
         if (isInternetAvailable()) {
-            viewModelScope.launch(getExceptionHandler()) {
+            viewModelScope.launch(exceptionHandler) {
                 viewProgress()
                 qitafDiscountResponse.value = repository.stcQitafDiscount(request)
                 hideProgress()

@@ -1,0 +1,76 @@
+package com.soltalin;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import backend.StubServer;
+
+/**
+ * Base of the app's tests: one stub backend for the test JVM, the app pointed at it through remote
+ * config (as MyApp reads its API addresses), and each test started like a new process.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+
+    protected static StubServer server;
+
+    /** Process-wide singletons of the app, cleared as a new process would have them. */
+    private static final String[] SINGLETONS = {
+            "com.soltalin.base.old_remote.config.APIConfiguration",
+    };
+
+    @Before
+    public void startProcess() throws Exception {
+        if (server == null) {
+            server = new StubServer();
+            server.start(0);
+        }
+        server.reset();
+        for (String name : SINGLETONS) {
+            Class<?> c = Class.forName(name);
+            for (Field f : c.getDeclaredFields()) {
+                if (Modifier.isStatic(f.getModifiers()) && !Modifier.isFinal(f.getModifiers()) && f.getType() == c) {
+                    f.setAccessible(true);
+                    f.set(null, null);
+                }
+            }
+        }
+        Context app = ApplicationProvider.getApplicationContext();
+        app.getSharedPreferences(FirebaseRemoteConfig.OVERRIDES_FILE, Context.MODE_PRIVATE).edit()
+                .putString("AndroidCu4MunjzBaseUrl", server.baseUrl())
+                .putString("androidPaymentBaseUrl", server.baseUrl())
+                .commit();
+        // MyApp's remote config fetch completes and saves the addresses.
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper (and the app's background calls to the stub) until the condition holds. */
+    protected static void waitFor(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) fail("timed out waiting for " + what);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for checkout.com Frames Android, not served here (a billing service); it answers declined.
+package com.checkout.frames.style.screen.default_
+
+import com.checkout.frames.style.screen.CountryPickerStyle
+
+object DefaultCountryPickerStyle {
+    fun light() = CountryPickerStyle()
+}

@@ -1,0 +1,6 @@
+// Stand-in for checkout.com Frames Android, not served here (a billing service); it answers declined.
+package com.checkout.frames.style.theme
+
+enum class PaymentFormComponentField {
+    CardNumber, AddressLineOne, AddressLineTwo, AddBillingSummaryButton, EditBillingSummaryButton
+}
