@@ -3,8 +3,14 @@ package com.soltalin;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -12,7 +18,11 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -52,12 +62,52 @@ public abstract class AppTest {
             }
         }
         Context app = ApplicationProvider.getApplicationContext();
+        setOnline(true);
         app.getSharedPreferences(FirebaseRemoteConfig.OVERRIDES_FILE, Context.MODE_PRIVATE).edit()
                 .putString("AndroidCu4MunjzBaseUrl", server.baseUrl())
                 .putString("androidPaymentBaseUrl", server.baseUrl())
                 .commit();
         // MyApp's remote config fetch completes and saves the addresses.
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets the main looper's clock run on by the given time. */
+    protected static void idleFor(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** Starts the activity as the launcher would, its window shown (the host leaves windows hidden). */
+    protected static <T extends Activity> T launch(Class<T> activityClass) {
+        T activity = Robolectric.buildActivity(activityClass).setup().get();
+        showWindow(activity);
+        return activity;
+    }
+
+    protected static void showWindow(Activity activity) {
+        ReflectionHelpers.callInstanceMethod(activity.getWindow().getDecorView().getViewRootImpl(),
+                "dispatchAppVisibility", ClassParameter.from(boolean.class, true));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The shown view under root whose text is the given one, or null. */
+    protected static View findByText(View root, String text) {
+        if (root.isShown() && root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findByText(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The device's active network with or without internet access. */
+    protected static void setOnline(boolean online) {
+        ConnectivityManager cm = ApplicationProvider.getApplicationContext().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        if (online) shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), capabilities);
     }
 
     /** Runs the main looper (and the app's background calls to the stub) until the condition holds. */
