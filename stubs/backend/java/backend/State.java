@@ -49,6 +49,20 @@ public class State {
         }
     }
 
+    /**
+     * An area's own seed data: the classpath resource backend/NAME (each area API keeps its data
+     * in a file of its own beside data.json).
+     */
+    public static JsonObject seed(String name) {
+        InputStream in = State.class.getClassLoader().getResourceAsStream("backend/" + name);
+        if (in == null) throw new IllegalArgumentException("No classpath resource backend/" + name);
+        try (Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(reader).getAsJsonObject();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
     public static State fromFile(Path file) throws IOException {
         try (Reader reader = Files.newBufferedReader(file, StandardCharsets.UTF_8)) {
             return load(reader);
