@@ -14,11 +14,14 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.security.SecureRandom;
+import java.time.Duration;
+import java.time.Instant;
 import java.util.ArrayList;
 import java.util.HexFormat;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Data file format:
@@ -38,6 +41,16 @@ public class State {
     private final Map<String, JsonObject> users = new ConcurrentHashMap<>();
     /** token -> user id */
     private final Map<String, String> tokens = new ConcurrentHashMap<>();
+    /** account mobile -> the verification code last sent for it */
+    private final Map<String, Otp> otps = new ConcurrentHashMap<>();
+    private volatile Duration otpLifetime = Duration.ofMinutes(5);
+
+    /** A verification code sent by SMS; one at a time per account mobile. */
+    public record Otp(String code, Instant expiresAt, boolean used) {
+    }
+    /** Support tickets with their messages, and the files uploaded to them by name (SupportApi). */
+    private final List<JsonObject> tickets = new CopyOnWriteArrayList<>();
+    private final Map<String, byte[]> files = new ConcurrentHashMap<>();
 
     public static State fromResource(String name) {
         InputStream in = State.class.getClassLoader().getResourceAsStream(name);
@@ -103,6 +116,14 @@ public class State {
         return userId == null ? null : users.get(userId);
     }
 
+    /** The user whose mobile this is, or null. */
+    public JsonObject userByMobile(String mobile) {
+        for (JsonObject user : users.values()) {
+            if (user.has("mobile") && user.get("mobile").getAsString().equals(mobile)) return user;
+        }
+        return null;
+    }
+
     public List<JsonObject> users() {
         return new ArrayList<>(users.values());
     }
@@ -115,6 +136,16 @@ public class State {
     public void removeUser(String userId) {
         users.remove(userId);
         tokens.values().removeIf(userId::equals);
+    }
+
+    // support
+
+    public List<JsonObject> tickets() {
+        return tickets;
+    }
+
+    public Map<String, byte[]> files() {
+        return files;
     }
 
     // tokens
@@ -142,5 +173,28 @@ public class State {
             if (e.getValue().equals(userId)) return e.getKey();
         }
         return null;
+    }
+
+    // verification codes
+
+    /** Makes a random 4-digit code for the account's mobile, replacing any earlier one, and returns it. */
+    public String newOtp(String mobile) {
+        String code = String.format("%04d", RANDOM.nextInt(10_000));
+        otps.put(mobile, new Otp(code, Instant.now().plus(otpLifetime), false));
+        return code;
+    }
+
+    /** The code last sent for the account's mobile, or null. */
+    public Otp otp(String mobile) {
+        return otps.get(mobile);
+    }
+
+    public void useOtp(String mobile) {
+        otps.computeIfPresent(mobile, (m, otp) -> new Otp(otp.code(), otp.expiresAt(), true));
+    }
+
+    /** How long a new code stays valid (5 minutes unless changed). */
+    public void setOtpLifetime(Duration otpLifetime) {
+        this.otpLifetime = otpLifetime;
     }
 }

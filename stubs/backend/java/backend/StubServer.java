@@ -61,7 +61,13 @@ public class StubServer {
     private static List<Routes.Api> apis(State state) {
         return List.of(
                 new ConfigApi(state),
-                new AuthApi(state));
+                new SupportApi(state),
+                new WalletApi(state),
+                new CmsApi(state),
+                new AuthApi(state),
+                new SouqApi(state),
+                new CatalogApi(state),
+                new HomeApi(state));
     }
 
     /** Binds to 127.0.0.1:port (0 = any free port) and returns the port bound. */
@@ -150,6 +156,7 @@ public class StubServer {
                 : State.fromResource(DEFAULT_DATA);
         StubServer stub = new StubServer(state);
         stub.start(port);
+        SupportSocket.start(port + 1);
         System.out.println("Backend stub on " + stub.baseUrl() + BASE);
         Thread.currentThread().join();
     }

@@ -43,6 +43,7 @@ public abstract class AppTest {
     /** Process-wide singletons of the app, cleared as a new process would have them. */
     private static final String[] SINGLETONS = {
             "com.soltalin.base.old_remote.config.APIConfiguration",
+            "com.soltalin.base.common.preference.AppSession",
     };
 
     @Before

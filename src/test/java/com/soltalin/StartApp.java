@@ -17,6 +17,10 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 
+import com.soltalin.base.common.preference.AppSession;
+import com.soltalin.base.old_remote.model.user.entity.UserInfo;
+import com.soltalin.base.views.location.data.UserLocation;
+import com.soltalin.home.main.MainActivity;
 import com.soltalin.splash.SplashActivity;
 
 import org.junit.Test;
@@ -31,6 +35,7 @@ import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 
 import backend.StubServer;
 
@@ -62,6 +67,26 @@ public class StartApp {
             AppTest.showWindow(second);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
             show(second);
+
+            // The next start, as a returning user: signed in with a saved location, the splash
+            // goes straight home.
+            AppSession session = AppSession.getInstance(activity);
+            UserInfo user = new UserInfo();
+            user.setUserId("1");
+            user.setToken(server.state().issueToken("1"));
+            session.saveUserInfo(user);
+            session.saveCurrentLocation(new UserLocation(UUID.randomUUID(), 1, "Home", "Olaya Street", "24.7136",
+                    "46.6753", "Riyadh", 1, "Riyadh"));
+            session.saveFirstUsed(true);
+            session.setIsFirstHomeView(false);
+            Activity splash = AppTest.launch(SplashActivity.class);
+            AppTest.waitFor("home", () -> shadowOf(splash).peekNextStartedActivity() != null);
+            Activity home = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+            AppTest.showWindow(home);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            AppTest.waitFor("the home feed", () -> server.requests().stream().anyMatch(r -> r.path().startsWith("mainScreen")));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            show(home);
         } finally {
             server.stop();
         }

@@ -14,12 +14,14 @@ import com.soltalin.maids.MaidsListener
 import com.soltalin.settings.useragreement.UserAgreementActivity
 import com.soltalin.support.chat.ChattingActivity
 import com.payfort.fortpaymentsdk.callbacks.FortCallBackManager
+import dagger.hilt.android.qualifiers.ActivityContext
+import javax.inject.Inject
 
 /**
  * The context must be an activity: the methods below cast it to AppCompatActivity, MainActivity or
  * Activity.
  */
-class AppMaidsListener (private val context: Context) : MaidsListener {
+class AppMaidsListener @Inject constructor(@ActivityContext private val context: Context) : MaidsListener {
     override fun openChat(ticketId: String, withSp: Boolean) {
         val intent = Intent(context, ChattingActivity::class.java).apply {
             this.putExtra("ticket_id", ticketId)

@@ -3,7 +3,7 @@ package com.soltalin.base.location
 import android.content.Context
 import android.location.Geocoder
 import com.google.android.gms.location.FusedLocationProviderClient
-import com.google.android.gms.location.LocationServices
+import com.google.android.gms.location.PlatformLocationServices
 import com.google.android.gms.location.SettingsClient
 import com.soltalin.base.common.preference.AppSession
 import com.soltalin.base.remote.api.LocationApi
@@ -22,11 +22,11 @@ object LocationModule {
 
     @Provides
     fun provideFusedLocationProvider(@ApplicationContext context: Context): FusedLocationProviderClient =
-        LocationServices.getFusedLocationProviderClient(context)
+        PlatformLocationServices.getFusedLocationProviderClient(context)
 
     @Provides
     fun provideLocationSettingsClient(@ApplicationContext context: Context): SettingsClient =
-        LocationServices.getSettingsClient(context)
+        PlatformLocationServices.getSettingsClient(context)
 
     @Provides
     fun provideLocationManager(@ApplicationContext context: Context): android.location.LocationManager =

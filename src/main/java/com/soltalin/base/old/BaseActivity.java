@@ -162,7 +162,7 @@ public class BaseActivity extends AppCompatActivity {
             options.callFactory = okHttpClient;
             options.webSocketFactory = okHttpClient;
 
-            mSocket = IO.socket("https://www.service.example/", options);
+            mSocket = IO.socket(getString(com.soltalin.R.string.socket_url), options);
 
             mSocket.on("connect", new Emitter.Listener() {
                 @Override

@@ -22,7 +22,9 @@ import com.soltalin.home.home.HomeFragmentVM_HiltModules;
 import com.soltalin.home.home.HomeFragment_GeneratedInjector;
 import com.soltalin.home.main.MainActivity_GeneratedInjector;
 import com.soltalin.home.main.MainVM_HiltModules;
+import com.soltalin.integration.MaidsModule;
 import com.soltalin.integration.souq.SouqModule;
+import com.soltalin.maids.summary.MaidSummaryFragment_GeneratedInjector;
 import com.soltalin.notification.NotificationDialog_GeneratedInjector;
 import com.soltalin.notification.update.token.NotificationModule;
 import com.soltalin.notification.update.token.UpdateFCMTokenDialog_GeneratedInjector;
@@ -177,6 +179,7 @@ public final class MyApp_HiltComponents {
       SelectLocationFragment_GeneratedInjector,
       PaymentRejectDialog_GeneratedInjector,
       HomeFragment_GeneratedInjector,
+      MaidSummaryFragment_GeneratedInjector,
       NotificationDialog_GeneratedInjector,
       UpdateFCMTokenDialog_GeneratedInjector,
       OrderFragment_GeneratedInjector,
@@ -240,7 +243,8 @@ public final class MyApp_HiltComponents {
           HiltWrapper_DefaultViewModelFactories_ActivityModule.class,
           FragmentCBuilderModule.class,
           ViewCBuilderModule.class,
-          SouqModule.class
+          SouqModule.class,
+          MaidsModule.class
       }
   )
   public abstract static class ActivityC implements BeldedorActivity_GeneratedInjector,

@@ -42,13 +42,16 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import dagger.hilt.android.AndroidEntryPoint;
+
 import javax.inject.Inject;
 
 /**
  * Order summary screen. It requests pricing for the MaidOrder passed in arguments, shows the
  * result, collects payment and posts the checkout.
  */
-public class MaidSummaryFragment extends BaseFragment {
+@AndroidEntryPoint
+public class MaidSummaryFragment extends Hilt_MaidSummaryFragment {
 
     public static final String MAID_ORDER = "maidOrder";
     private PaymentMethodDialog paymentDialog;
@@ -140,14 +143,15 @@ public class MaidSummaryFragment extends BaseFragment {
         vm.action.observe(getViewLifecycleOwner(), s -> {
             try {
                 if ("close".equals(s)) {
-                    WebEngageManager.getInstance(AppSession.getInstance(getContext()))
-                            .completeCheckout((float) grandTotal);
-
                     if (paymentDialog != null) {
                         paymentDialog.dismiss();
                     }
 
                     listener.openHome();
+
+                    // Last: it reads the service cart, which a maid order leaves empty, and may throw.
+                    WebEngageManager.getInstance(AppSession.getInstance(getContext()))
+                            .completeCheckout((float) grandTotal);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -251,7 +255,7 @@ public class MaidSummaryFragment extends BaseFragment {
         Log.e("TAG", "PaymentMethodDialog: grand total: " + grandTotal);
 
         paymentDialog = PaymentMethodDialog.Companion.view(
-                requireContext(), PaymentType.PAY_IN_CART_SUMMARY, false,
+                requireActivity(), PaymentType.PAY_IN_CART_SUMMARY, false,
                 String.valueOf(grandTotal), o -> {
                     // The runtime type of the callback result picks the payment path.
                     if (o instanceof PayFortData) {
@@ -292,8 +296,8 @@ public class MaidSummaryFragment extends BaseFragment {
                             cartPayment.setWalletAmount(getWalletAmount());
                         }
                         sendOrder();
-                    } else {
-                        // Any other result type fails this cast with ClassCastException.
+                    } else if (o instanceof PaymentResult) {
+                        // Other results, such as the "cancel" the dialog sends when it closes, are ignored.
                         PaymentResult paymentResult = (PaymentResult) o;
                         cartPayment.setPaymentMethod("CC");
                         cartPayment.setPaymentAmount(

@@ -44,7 +44,7 @@ public class AccountActivity extends Hilt_AccountActivity {
         // isUserRegistered turning false means a sign-out request; logOut asks for confirmation
         // before acting.
         accountVM.isUserRegistered.observe(this, isRegister -> {
-            if (!isRegister) {
+            if (!isRegister && session.getUserInfo() != null) {
                 logOut();
             }
         });
@@ -116,7 +116,7 @@ public class AccountActivity extends Hilt_AccountActivity {
             RegistrationDialog.view(this, AppSession.getInstance(this).getUserLocation().getLatitude(), AppSession.getInstance(this).getUserLocation().getLongitude(),
                     true, true, false, action -> {
                         EventsManager.getInstance().logWebEngageEvent(action, new HashMap<>());
-                        binding.setUserInfo(AppSession.getInstance(AccountActivity.this).getUserInfo());
+                        afterRegisterDone();
                     });
         }
     }

@@ -15,6 +15,10 @@ import com.soltalin.base.old_remote.model.ticket.entity.TicketOption;
 import com.soltalin.base.old_remote.repository.TicketsRepository;
 import com.soltalin.common.utility.GeneralImagePicker;
 
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import java.io.File;
 
 /**
@@ -176,8 +180,13 @@ public class ChatVM extends BaseViewModel {
      */
     public void setImageUri(Uri imageUri) {
         currentImageUrl = imageUri;
-        encodedImg = Utility.getInstance().encodeImageBase64(currentImageUrl);
-        sendMessage("");
+        // Glide loads the bitmap blocking, which it refuses on the main thread.
+        compositeDisposable.add(Single.fromCallable(() -> Utility.getInstance().encodeImageBase64(imageUri))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(encoded -> {
+                    encodedImg = encoded;
+                    sendMessage("");
+                }));
     }
 
     /**

@@ -10,6 +10,8 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
 import android.util.Log;
+import android.view.View;
+import android.widget.EditText;
 
 import androidx.annotation.NonNull;
 import androidx.core.app.ActivityCompat;
@@ -17,6 +19,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.soltalin.base.common.preference.AppSession;
@@ -31,10 +34,12 @@ import com.soltalin.common.permission.CameraPermissionCallBack;
 import com.soltalin.common.permission.CameraPermissionDialog;
 import com.soltalin.common.utility.GeneralImagePicker;
 import com.soltalin.databinding.ActivityChattingBinding;
+import com.soltalin.databinding.LayoutChattingBinding;
 import com.soltalin.settings.account.AccountActivity;
 
 import io.socket.emitter.Emitter;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -140,6 +145,13 @@ public class ChattingActivity extends BaseActivity {
         chatVM.setRequiredData(AppSession.getInstance(this).getUserLocation().getAreaId(), userId, appointmentId, selectedTicketOption,isWithSP);
         chatVM.setIsClosedTicket(ticketStatus);
         binding.setChatVM(chatVM);
+        // The message list and the composer are shown in layoutMain.
+        LayoutChattingBinding chatting = LayoutChattingBinding.inflate(getLayoutInflater(), binding.layoutMain, true);
+        recyclerViewMessages = chatting.recyclerViewMessages;
+        recyclerViewMessages.setLayoutManager(new LinearLayoutManager(this));
+        adapter = new MessageAdapter(this);
+        recyclerViewMessages.setAdapter(adapter);
+        bindComposer(chatting.getRoot());
         setSupportActionBar(binding.toolbar);
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -174,6 +186,49 @@ public class ChattingActivity extends BaseActivity {
         // Static path for the recording file, under the external storage root.
         mFileName = Environment.getExternalStorageDirectory().getAbsolutePath();
         mFileName += "/AudioRecording.aac";
+    }
+
+    /**
+     * Send posts the typed text (an empty one is not sent), the camera opens the image picker, and
+     * the microphone starts a voice note that the next tap stops and sends.
+     */
+    private void bindComposer(View composer) {
+        EditText input = composer.findViewById(com.soltalin.R.id.chatMessage);
+        composer.findViewById(com.soltalin.R.id.chatSend).setOnClickListener(v -> {
+            String text = input.getText().toString().trim();
+            if (text.isEmpty()) return;
+            chatVM.sendMessage(text);
+            input.setText("");
+        });
+        composer.findViewById(com.soltalin.R.id.chatAttach).setOnClickListener(v -> onOpenCamera());
+        composer.findViewById(com.soltalin.R.id.chatRecord).setOnClickListener(v -> {
+            if (mRecorder != null) {
+                mRecorder.stop();
+                mRecorder.release();
+                mRecorder = null;
+                chatVM.sendAudioMessage(mFileName);
+            } else if (CheckPermissions()) {
+                startRecording();
+            } else {
+                requestRecordingPermissions();
+            }
+        });
+    }
+
+    private void startRecording() {
+        mRecorder = new MediaRecorder();
+        mRecorder.setAudioSource(MediaRecorder.AudioSource.MIC);
+        mRecorder.setOutputFormat(MediaRecorder.OutputFormat.AAC_ADTS);
+        mRecorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
+        mRecorder.setOutputFile(mFileName);
+        try {
+            mRecorder.prepare();
+            mRecorder.start();
+        } catch (IOException e) {
+            Log.e(LOG_TAG, "prepare() failed", e);
+            mRecorder.release();
+            mRecorder = null;
+        }
     }
 
     /**

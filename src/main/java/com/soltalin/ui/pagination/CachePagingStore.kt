@@ -2,10 +2,15 @@ package com.soltalin.ui.pagination
 
 import com.soltalin.ui.cache.Cache
 import com.soltalin.ui.cache.CacheKey
+import com.soltalin.ui.cache.invalid
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.onStart
 
 class CachePagingStore<T>(private val cache: Cache, private val key: CacheKey<List<T>>) : PagingStore<T> {
-    override val items: Flow<List<T>> = cache.flow(key)
+    // Cache.flow emits nothing for a missing key: an empty list stands for a missing or expired
+    // entry, so a Pager collecting the store loads the first page again.
+    override val items: Flow<List<T>> =
+        cache.flow(key).onStart { if (cache.getEntry(key).invalid()) emit(emptyList()) }
 
     override fun replace(items: List<T>) {
         cache.save(key, items)

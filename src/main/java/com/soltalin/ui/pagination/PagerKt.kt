@@ -27,32 +27,26 @@ fun <T> Flow<PagingData<T>>.cacheIn(
 
 fun <T> Flow<PagingData<T>>.onRefreshError(
     action: (Throwable) -> Unit
-) {
-    onEach { data ->
+) = onEach { data ->
         (data.loadState as? PageLoadState.Refresh.Error)?.let { error ->
             action(error.error)
         }
     }
-}
 
 fun <T> Flow<PagingData<T>>.onAppendError(
     action: (Throwable) -> Unit
-) {
-    onEach { data ->
+) = onEach { data ->
         (data.loadState as? PageLoadState.Append.Error)?.let { error ->
             action(error.error)
         }
     }
-}
 
 fun <T> Flow<PagingData<T>>.onError(
     action: (Throwable) -> Unit
-) {
-    onEach { data ->
+) = onEach { data ->
         (data.loadState as? PageLoadState.Refresh.Error)?.let { error ->
             action(error.error)
         } ?: (data.loadState as? PageLoadState.Append.Error)?.let { error ->
             action(error.error)
         }
     }
-}

@@ -13,6 +13,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -95,6 +96,9 @@ public class WalletFragment extends BaseFragment {
         handleEvent();
         handleNavigation();
         setupRecyclerView();
+        binding.getRoot().findViewById(R.id.charge_balance).setOnClickListener(v -> openChargeBalanceDialog());
+        binding.getRoot().findViewById(R.id.transactions_header).setOnClickListener(v -> NavHostFragment.findNavController(this)
+                .navigate(WalletFragmentDirections.actionHomeWalletFragmentToTransactionsActivity()));
         // The wallet click is logged only when a balance has already been saved in the session.
         if (session.getBalanceObject() != null)
             WebEngageManager.getInstance(session).clickWallet();
@@ -202,6 +206,14 @@ public class WalletFragment extends BaseFragment {
             }
         });
 
+    }
+
+    private void openChargeBalanceDialog() {
+        ChargeBalanceDialog.view(requireActivity(), chargeAmount -> {
+            amount = chargeAmount;
+            withOffer = false;
+            openPaymentMethodDialog();
+        });
     }
 
     private void openPaymentMethodDialog() {

@@ -14,6 +14,7 @@ import com.soltalin.R;
 import com.soltalin.databinding.FragmentHomeOrdersBinding;
 import com.soltalin.service.order.list.services.ServiceOrdersFragment;
 import com.soltalin.service.order.list.warrentys.WarrantyOrdersFragment;
+import com.soltalin.souq.order.list.ProductOrdersFragment;
 
 import java.util.Objects;
 
@@ -49,6 +50,8 @@ public class OrderFragment extends Hilt_OrderFragment {
                     switch (position) {
                         case 1:
                             return new WarrantyOrdersFragment();
+                        case 2:
+                            return new ProductOrdersFragment();
                         default:
                             return new ServiceOrdersFragment();
 
@@ -57,8 +60,8 @@ public class OrderFragment extends Hilt_OrderFragment {
 
                 @Override
                 public int getItemCount() {
-                    // Two tabs: service orders and warranty orders
-                    return 2;
+                    // Three tabs: service, warranty and store orders
+                    return 3;
                 }
             };
 
@@ -75,6 +78,7 @@ public class OrderFragment extends Hilt_OrderFragment {
             // attach. With fewer than two tabs, getTabAt returns null and requireNonNull throws.
             Objects.requireNonNull(binding.tabLayout.getTabAt(0)).setText(R.string.service_requests);
             Objects.requireNonNull(binding.tabLayout.getTabAt(1)).setText(R.string.warranty_request);
+            Objects.requireNonNull(binding.tabLayout.getTabAt(2)).setText(R.string.souq_store_orders);
             // set the number of pages beyond the current page to load
             binding.viewPager.setOffscreenPageLimit(adapter.getItemCount() > 1 ? adapter.getItemCount() - 1 : 1);
         } catch (Exception ex) {

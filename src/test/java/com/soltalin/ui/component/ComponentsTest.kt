@@ -1,0 +1,46 @@
+package com.soltalin.ui.component
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import com.rajat.pdfviewer.PdfRendererView
+import com.soltalin.ui.UiTest
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class ComponentsTest : UiTest() {
+    @Test
+    fun aFormOfTheLibrarysComponentsTakesTheUsersInput() {
+        var name by mutableStateOf("")
+        var accepted by mutableStateOf(false)
+        var saves by mutableIntStateOf(0)
+        show {
+            Column {
+                SoltalinTextField(name, { name = it }, error = if (name.isBlank()) "Name is required" else null)
+                SoltalinTextCheckbox("Accept the terms", accepted, { accepted = it })
+                Attachments(listOf("/data/contract.pdf"))
+                SoltalinButton("Save", onClick = { saves++ })
+            }
+        }
+        node("Name is required")
+        type("Amal")
+        assertEquals("Amal", name)
+        assertNull(find("Name is required"))
+
+        node("Accept the terms")
+        val (box, tile) = unlabeledClickables()
+        click(box)
+        assertTrue(accepted)
+
+        click(tile) // the PDF tile opens the PDF viewer
+        assertNotNull(findView(PdfRendererView::class.java))
+
+        click("Save")
+        assertEquals(1, saves)
+    }
+}
