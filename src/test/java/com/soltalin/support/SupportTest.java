@@ -96,6 +96,16 @@ public class SupportTest extends AppTest {
     }
 
     @Test
+    public void theCallOptionDialsSupportWhenRemoteConfigAllowsIt() {
+        callOption("true");
+        SupportActivity activity = launch(SupportActivity.class);
+        activity.findViewById(R.id.open_chat).performClick();
+        waitFor("the call option", () -> node(activity, "Call us") != null);
+        click(node(activity, "Call us"));
+        assertEquals("tel:920000000", shadowOf(activity).getNextStartedActivity().getDataString());
+    }
+
+    @Test
     public void noCallOptionWhenRemoteConfigSwitchesItOff() {
         callOption("false");
         SupportActivity activity = launch(SupportActivity.class);
