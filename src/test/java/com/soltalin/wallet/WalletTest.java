@@ -154,9 +154,9 @@ public class WalletTest extends AppTest {
         View screen = gift.getWindow().getDecorView();
 
         sendGift(gift, "500000002", "150.01");
-        assertNotNull(findByText(screen, "Valid gift amount"));
+        waitFor("the amount refused", () -> findByText(screen, "Valid gift amount") != null);
         sendGift(gift, "500000002", "");
-        assertNotNull(findByText(screen, "Valid gift amount"));
+        waitFor("the empty amount refused", () -> findByText(screen, "Valid gift amount") != null);
         sendGift(gift, "500000009", "10");
         waitFor("the refusal", () -> findByText(screen, "No user has this mobile number.") != null);
 
