@@ -1,6 +1,5 @@
 package com.soltalin.ui.picker
 
-import com.soltalin.base.utils.files.CaptureResult
 import android.content.Context
 import android.net.Uri
 import androidx.activity.result.contract.ActivityResultContracts
@@ -9,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.savedstate.SavedStateRegistry
+import com.soltalin.base.utils.files.CaptureResult
 import com.soltalin.ui.R
 import com.soltalin.ui.permission.Permissions
 

@@ -1,12 +1,12 @@
 package com.soltalin.ui.picker
 
-import com.soltalin.base.utils.files.CaptureResult
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.provider.MediaStore
 import androidx.activity.result.contract.ActivityResultContract
+import com.soltalin.base.utils.files.CaptureResult
 
 class CameraOrFileContract(private val titleId: Int, private val allowedTypes: List<String> = listOf()) :
     ActivityResultContract<Uri, CaptureResult>() {

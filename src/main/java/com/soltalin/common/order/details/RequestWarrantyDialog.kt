@@ -10,13 +10,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.soltalin.base.old.listener.OnItemViewClickListener
 import com.soltalin.R
 import com.soltalin.base.common.preference.AppSession
 import com.soltalin.base.common.util.CustomSnackbar
 import com.soltalin.base.old.BaseDialog
 import com.soltalin.base.old.DayAdapter
 import com.soltalin.base.old.DayAdapter.ActionType
+import com.soltalin.base.old.listener.OnItemViewClickListener
 import com.soltalin.base.old_remote.model.timing.entity.GeneralDay
 import com.soltalin.common.base.MyApp
 import com.soltalin.databinding.DialogGuaranteeBinding
