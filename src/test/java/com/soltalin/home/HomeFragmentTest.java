@@ -26,6 +26,7 @@ import com.soltalin.service.cart.add.AddServiceToCartDialog;
 import com.soltalin.service.subservice.SubServicesActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
@@ -118,11 +119,15 @@ public class HomeFragmentTest extends HomeScreens {
 
         click(node(main.getWindow().getDecorView(), "One click order"));
         waitLong("the order sheet", () -> dialogNode("Select order category") != null);
-        // The sheet's choice (its drop-down keeps the host's looper busy) goes to the view model as its add button passes it.
-        HomeFragment home = home(main);
-        MainServiceOrder service = home.getViewModel$soltalin().getData().getMainServices().stream()
-                .filter(s -> s.cash_fees > 1000 && s.cash_allowed == 0).findFirst().get();
-        home.getViewModel$soltalin().addToCart(service, "Oven is broken", List.of());
+        // Frames only as the clock runs: the open menu asks for a frame on each frame.
+        ShadowChoreographer.setPaused(true);
+        click(dialogNode("Select order category"));
+        click(topNode("Home Cleaning")); // the menu's row, in the popup above the sheet
+        SemanticsNode description = dialogNode("Enter order description");
+        while (!description.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) description = description.getParent();
+        description.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString("Oven is broken", List.of(), List.of()));
+        idleFor(100);
+        click(dialogNode("Add to cart"));
 
         waitLong("the cart request", () -> firstRequest("services/cartOperations") != null);
         StubServer.LoggedRequest add = firstRequest("services/cartOperations");

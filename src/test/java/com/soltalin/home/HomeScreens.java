@@ -11,6 +11,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -32,6 +33,7 @@ import com.soltalin.home.main.MainActivity;
 
 import org.junit.Before;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -118,6 +120,16 @@ public abstract class HomeScreens extends AppTest {
     protected static SemanticsNode dialogNode(String text) {
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             SemanticsNode found = dialog.isShowing() ? node(dialog.getWindow().getDecorView(), text) : null;
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The Compose node with the text in the topmost window that holds one (popups and menus included). */
+    protected static SemanticsNode topNode(String text) {
+        List<View> roots = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews");
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            SemanticsNode found = node(roots.get(i), text);
             if (found != null) return found;
         }
         return null;

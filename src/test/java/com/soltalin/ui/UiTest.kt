@@ -35,7 +35,9 @@ abstract class UiTest : AppTest() {
     @Before
     fun trackRoots() {
         ViewRootForTest.onViewCreatedCallback = { roots += it }
-        // Frames every 16 ms, as on a device: infinite animations (spinners) then let the clock run.
+        // Frames every 16 ms of the clock, as on a device, and only as the clock runs: endless
+        // animations (spinners) and menus that ask for a frame each frame leave the looper idle.
+        ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
     }
 
@@ -47,6 +49,7 @@ abstract class UiTest : AppTest() {
     protected fun show(content: @Composable () -> Unit): ComponentActivity {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent { MaterialTheme { content() } }
+        idleFor(50) // the first frame attaches the window
         showWindow(activity)
         settle()
         return activity

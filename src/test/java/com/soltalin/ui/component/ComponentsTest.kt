@@ -1,6 +1,7 @@
 package com.soltalin.ui.component
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Text
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -42,5 +43,32 @@ class ComponentsTest : UiTest() {
 
         click("Save")
         assertEquals(1, saves)
+    }
+
+    @Test
+    fun aLoadingButtonIgnoresTapsAndTheDropDownPicksAnItem() {
+        var loading by mutableStateOf(true)
+        var pays by mutableIntStateOf(0)
+        var category by mutableStateOf("")
+        show {
+            Column {
+                SoltalinButton("Pay", onClick = { pays++ }, isLoading = loading)
+                SoltalinDropDown(category, listOf("Cleaning", "Plumbing"), { category = it }, { Text(it) },
+                    placeholder = "Category")
+            }
+        }
+        assertNull(find("Pay")) // the spinner stands in its place
+        click(unlabeledClickables().first())
+        assertEquals(0, pays)
+        loading = false
+        settle()
+        click("Pay")
+        assertEquals(1, pays)
+
+        assertNull(find("Plumbing"))
+        click("Category")
+        click("Plumbing")
+        assertEquals("Plumbing", category)
+        assertNull(find("Cleaning")) // the menu closed
     }
 }
