@@ -33,6 +33,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.ColorPainter
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.res.painterResource
@@ -215,6 +216,8 @@ fun LocationDetailsScreen(
                 AsyncImage(
                     model = locationScreenshot,
                     contentDescription = null,
+                    // A plain grey card when the static map can't be loaded.
+                    error = ColorPainter(Color.LightGray),
                     modifier = Modifier
                         .padding(vertical = 12.dp)
                         .fillMaxWidth()

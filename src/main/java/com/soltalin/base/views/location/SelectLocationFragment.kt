@@ -17,11 +17,13 @@ import com.soltalin.base.common.util.MyProgressDialog
 import com.soltalin.base.remote.model.general.entity.Event
 import com.soltalin.base.views.location.data.AddressWithArea
 import com.soltalin.base.views.location.data.getStreet
+import com.soltalin.location.UnavailableServiceDialog
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Full-screen map picker: the user moves the map under the centre pin, the address there is looked
- * up, and confirming checks that the service covers it. With saveLocation the place is then named
+ * up, and confirming checks that the service covers it (a place none covers gets
+ * UnavailableServiceDialog). With saveLocation the place is then named
  * in LocationDetailsFragment and stored as the selected location. The listener gets the address
  * with its service area.
  */
@@ -85,6 +87,8 @@ class SelectLocationFragment : Hilt_SelectLocationFragment() {
                 .showSnackbar(view, message.getMessage(requireContext()), message.positive)
         }
         viewModel.available.observe(viewLifecycleOwner) { onLocationAvailable(it) }
+        // Offers to register at the point or to contact support.
+        viewModel.unavailable.observe(viewLifecycleOwner) { UnavailableServiceDialog(requireActivity(), it).show() }
     }
 
     private fun onLocationAvailable(address: AddressWithArea) {

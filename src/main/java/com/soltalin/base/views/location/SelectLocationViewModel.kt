@@ -37,6 +37,9 @@ class SelectLocationViewModel @Inject constructor(
     /** The confirmed point with the service area that covers it. */
     val available = SingleLiveEvent<AddressWithArea>()
 
+    /** A confirmed point that no service area covers. */
+    val unavailable = SingleLiveEvent<LatLng>()
+
     private var lookup: Job? = null
 
     /** Where the map opens: the selected location, else the city centre. */
@@ -82,6 +85,7 @@ class SelectLocationViewModel @Inject constructor(
                 val message = body?.message?.takeIf { it.isNotEmpty() }
                 if (message != null) showSnackBar(message, false)
                 else showMessage(R.string.service_not_available)
+                if (response.isSuccessful) unavailable.value = LatLng(current.latitude, current.longitude)
             }
         }
     }
