@@ -4,7 +4,13 @@ package backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
+import java.math.BigDecimal;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
+import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -20,11 +26,18 @@ import java.util.concurrent.atomic.AtomicInteger;
  * "option" nodes have "options", page_to "card" nodes are bookable and hold "cards" with
  * "choices"). Ids are unique over all nodes. Prices in the seed are without VAT. Each user's
  * service cart is kept on the user object under "service_cart" (items of card_option_id, qty and
- * chosen_ids).
+ * chosen_ids), its id under "service_cart_id" and an applied promo code's id under
+ * "service_cart_promo". A main service's min_price is with VAT: a cart part under it is charged up
+ * to it. The time slots are the day slots of the one team of orders.json: a slot of a date is free
+ * while no open order holds it and it starts more than cancel_hours from now. A checkout turns the
+ * cart into one order per main service ({@link OrdersApi#place}), its advance paid from the wallet
+ * or by the payment reference given.
  */
 public class CatalogApi implements Routes.Api {
 
     static final String CART = "service_cart";
+    static final String CART_ID = "service_cart_id";
+    static final String PROMO = "service_cart_promo";
 
     private final State state;
     private final JsonObject catalog = State.seed("catalog.json");
@@ -34,6 +47,9 @@ public class CatalogApi implements Routes.Api {
     private final Map<Integer, JsonObject> mainOf = new HashMap<>();
     private final Map<Integer, JsonObject> mainServices = new LinkedHashMap<>();
     private final AtomicInteger nextItemId = new AtomicInteger(9001);
+    private final AtomicInteger nextCartId = new AtomicInteger(301);
+    /** The team's day slots and how soon a visit may start (orders.json). */
+    private final JsonObject team = State.seed("orders.json");
     /** Home maids: their services/* requests are answered by MaidsApi. */
     private final MaidsApi maids;
 
@@ -66,6 +82,10 @@ public class CatalogApi implements Routes.Api {
         routes.post("services/offers", this::offers);
         routes.post("services/cartOperations", this::cartOperations);
         routes.post("services/cartContent", this::cartContent);
+        routes.post("services/promoCodeCheckForCart", this::checkPromoCode);
+        routes.get("get-time-slots/{services}/{area}/{date}", this::timeSlots);
+        routes.post("services/check-order-time-slot-avaiable", this::checkTimeSlot);
+        routes.post("services/cartCheckout", this::checkout);
         maids.register(routes);
     }
 
@@ -162,16 +182,51 @@ public class CatalogApi implements Routes.Api {
     // cart
 
     /**
-     * Body ServiceCartOperationRequest {action, card_id, user_id, area_id, services:[{id, qty}]}:
-     * services[0] is the bookable option with its quantity, the rest the chosen card and choice
-     * ids. ADD puts the option in the cart (adding to the quantity when it is there already),
-     * UPDATE replaces the quantity and answers of the option in the cart.
+     * Body ServiceCartOperationRequest {action, card_id, user_id, area_id, services:[{id, qty}],
+     * promo_code_type, promo_code_id}: services[0] is the bookable option with its quantity, the
+     * rest the chosen card and choice ids. ADD puts the option in the cart (adding to the quantity
+     * when it is there already) or, with a promo code and no services, applies the code; UPDATE
+     * replaces the quantity and answers of the option in the cart; REMOVE takes out the cart item
+     * card_id; REMOVE_ALL empties the cart; REMOVE_PROMO drops the applied code.
      */
     private Reply cartOperations(Call call) {
         JsonArray cart = cartOf(call);
+        JsonObject user = state.user(call.requireUser());
         String action = call.required("action");
-        if (!action.equals("ADD") && !action.equals("UPDATE")) return Reply.status(400, "Unsupported action.");
-        JsonArray services = call.json().getAsJsonArray("services");
+        JsonArray services = call.json().has("services") && call.json().get("services").isJsonArray()
+                ? call.json().getAsJsonArray("services") : null;
+        switch (action) {
+            case "REMOVE_ALL":
+                cart.asList().clear();
+                user.remove(PROMO);
+                return Reply.ok("The cart was emptied.");
+            case "REMOVE_PROMO":
+                if (user.remove(PROMO) == null) return Reply.status(404, "No promo code is applied.");
+                return Reply.ok("The promo code was removed.");
+            case "REMOVE": {
+                String itemId = call.required("card_id");
+                JsonObject item = null;
+                for (JsonElement e : cart)
+                    if (e.getAsJsonObject().get("id").getAsString().equals(itemId)) item = e.getAsJsonObject();
+                if (item == null) return Reply.status(404, "The service is not in the cart.");
+                cart.remove(item);
+                if (cart.isEmpty()) user.remove(PROMO);
+                return Reply.ok("The service was removed from the cart.");
+            }
+            case "ADD":
+            case "UPDATE":
+                break;
+            default:
+                return Reply.status(400, "Unsupported action.");
+        }
+        if (action.equals("ADD") && (services == null || services.isEmpty()) && call.text("promo_code_type") != null) {
+            if (!"soltalin".equals(call.text("promo_code_type"))) return Reply.status(400, "This promotion is not available.");
+            JsonObject promo = promo(call.required("promo_code_id"), "id");
+            String invalid = promoProblem(promo, Integer.parseInt(call.required("area_id")), cart);
+            if (invalid != null) return Reply.status(400, invalid);
+            user.add(PROMO, promo.get("id"));
+            return Reply.ok("The promo code was applied.");
+        }
         if (services == null || services.isEmpty()) return Reply.error(422, 422, "The services field is required.");
         JsonObject first = services.get(0).getAsJsonObject();
         JsonObject option = cardOption(first.get("id").getAsInt());
@@ -202,36 +257,257 @@ public class CatalogApi implements Routes.Api {
 
     /** Body CartOperationsRequest {user_id, area_id, checkout}: the cart with its totals. */
     private Reply cartContent(Call call) {
-        JsonArray cart = cartOf(call);
+        cartOf(call);
+        JsonObject content = content(state.user(call.requireUser()), Integer.parseInt(call.required("area_id")));
+        Reply reply = Reply.ok("Cart content.");
+        content.entrySet().forEach(e -> reply.with(e.getKey(), e.getValue()));
+        return reply;
+    }
+
+    /**
+     * The user's cart grouped by main service, with the totals: each main service's part is
+     * charged at least its min_price, a valid applied promo code takes its percentage off (up to
+     * its limit), then VAT is added. advance_amount is what is paid when ordering.
+     */
+    private JsonObject content(JsonObject user, int areaId) {
+        JsonArray cart = items(user);
         Map<Integer, JsonObject> groups = new LinkedHashMap<>();
-        double total = 0;
+        Map<Integer, Double> sums = new HashMap<>();
         for (JsonElement e : cart) {
             JsonObject item = e.getAsJsonObject();
             JsonObject option = nodes.get(item.get("card_option_id").getAsInt());
             JsonObject main = mainOf.get(option.get("id").getAsInt());
             JsonObject group = groups.computeIfAbsent(main.get("id").getAsInt(), id -> {
                 JsonObject g = new JsonObject();
-                JsonObject mainService = pick(main, "id", "name", "image");
-                mainService.addProperty("need_location", true);
-                g.add("main_service", mainService);
+                g.add("main_service", pick(main, "id", "name", "image", "min_price", "advance_amount", "cash_allowed",
+                        "cash_fees", "stc_tamayouz_status", "need_location"));
                 g.add("sub_services", new JsonArray());
                 return g;
             });
-            JsonObject line = cartLine(item, option, main);
-            total += line.get("price").getAsDouble();
+            JsonObject line = cartLine(item, option, main, areaId);
+            sums.merge(main.get("id").getAsInt(), line.get("price").getAsDouble(), Double::sum);
             group.getAsJsonArray("sub_services").add(line);
         }
+        double total = 0, advance = 0, minPrices = 0;
         JsonArray services = new JsonArray();
-        groups.values().forEach(services::add);
-        double totalVat = round(total * vat / 100);
-        return Reply.ok("Cart content.").with("id", call.requireUser().hashCode() & 0xffff)
-                .with("services", services).with("total_without_vat", String.valueOf(round(total)))
-                .with("total_vat", totalVat).with("total_price", String.valueOf(round(total)))
-                .with("grand_total", String.valueOf(round(total + totalVat)));
+        for (Map.Entry<Integer, JsonObject> g : groups.entrySet()) {
+            JsonObject main = g.getValue().getAsJsonObject("main_service");
+            double sum = sums.get(g.getKey());
+            double remainingWithVat = Math.max(0, round(main.get("min_price").getAsDouble() - withVat(sum)));
+            double remaining = round(remainingWithVat * 100 / (100 + vat));
+            main.addProperty("remaining_until_min_price", remaining);
+            main.addProperty("remaining_until_min_price_with_vat", remainingWithVat);
+            main.addProperty("remaining_until_min_price_vat", round(remainingWithVat - remaining));
+            total += sum + remaining;
+            advance += main.get("advance_amount").getAsDouble();
+            minPrices += main.get("min_price").getAsDouble();
+            services.add(g.getValue());
+        }
+        JsonObject promo = user.has(PROMO) ? promo(user.get(PROMO).getAsString(), "id") : null;
+        if (promo != null && promoProblem(promo, areaId, cart) != null) promo = null;
+        double discount = promo == null ? 0
+                : Math.min(round(total * promo.get("discount_percentage").getAsDouble() / 100), promo.get("up_to").getAsDouble());
+        double totalPrice = round(total - discount);
+        double totalVat = round(totalPrice * vat / 100);
+        JsonObject content = new JsonObject();
+        content.addProperty("id", cartId(user));
+        content.add("services", services);
+        content.addProperty("total_without_vat", String.valueOf(round(total)));
+        content.addProperty("discount_amount", discount);
+        content.addProperty("discount_percentage", promo == null ? "0" : promo.get("discount_percentage").getAsString());
+        content.addProperty("promo_code", promo == null ? "" : promo.get("code").getAsString());
+        content.addProperty("promo_code_type", promo == null ? "" : "soltalin");
+        content.addProperty("promo_up_to", promo == null ? 0 : promo.get("up_to").getAsInt());
+        content.addProperty("total_price", String.valueOf(totalPrice));
+        content.addProperty("total_vat", totalVat);
+        content.addProperty("grand_total", String.valueOf(round(totalPrice + totalVat)));
+        content.addProperty("min_price", String.valueOf(round(minPrices)));
+        content.addProperty("advance_amount", round(advance));
+        return content;
+    }
+
+    // promo codes
+
+    /** Body CheckPromoCodeRequest {area_id, user_id, code}: whether the code gives the cart a discount. */
+    private Reply checkPromoCode(Call call) {
+        JsonArray cart = cartOf(call);
+        JsonObject promo = promo(call.required("code").trim(), "code");
+        String invalid = promoProblem(promo, Integer.parseInt(call.required("area_id")), cart);
+        if (invalid != null) return Reply.error(400, 400, invalid);
+        return Reply.ok("You have a " + promo.get("discount_percentage").getAsString() + "% discount up to "
+                        + promo.get("up_to").getAsString() + " SAR.")
+                .with("promo_code_id", promo.get("id")).with("type", 1);
+    }
+
+    /** The seed's promo code whose key (id, or code in any case) is the value, or null. */
+    private JsonObject promo(String value, String key) {
+        for (JsonElement e : catalog.getAsJsonArray("promo_codes"))
+            if (e.getAsJsonObject().get(key).getAsString().equalsIgnoreCase(value)) return e.getAsJsonObject();
+        return null;
+    }
+
+    /** Why the promo code gives this cart no discount, or null when it does. */
+    private static String promoProblem(JsonObject promo, int areaId, JsonArray cart) {
+        if (promo == null) return "This promo code is not valid.";
+        if (LocalDate.parse(promo.get("expire_at").getAsString()).isBefore(LocalDate.now())) return "This promo code has expired.";
+        if (!promo.getAsJsonArray("area_ids").contains(new JsonPrimitive(areaId))) return "This promo code is not valid in your area.";
+        if (cart.isEmpty()) return "Your cart is empty.";
+        return null;
+    }
+
+    // time slots and checkout
+
+    /**
+     * Path: main service ids joined by commas, the area and a date, or "nearest" for the first
+     * date with a free slot (then answered as "nearest").
+     */
+    private Reply timeSlots(Call call) {
+        String services = call.pathParam("services");
+        for (String id : services.split(","))
+            if (!mainServices.containsKey(number(id.trim()))) return Reply.error(404, 404, "Service not found.");
+        number(call.pathParam("area"));
+        boolean nearest = call.pathParam("date").equals("nearest");
+        LocalDate date = nearest ? LocalDate.now() : date(call.pathParam("date"));
+        for (int i = 0; nearest && i < 30 && free(date).isEmpty(); i++) date = date.plusDays(1);
+        JsonArray periods = new JsonArray();
+        for (JsonObject slot : free(date)) {
+            JsonObject period = pick(slot, "team_slot_id", "team_id", "start_time", "end_time");
+            period.addProperty("slots", slot.get("start_time").getAsString().substring(0, 5) + " - "
+                    + slot.get("end_time").getAsString().substring(0, 5));
+            period.addProperty("service_id", services.split(",")[0].trim());
+            period.addProperty("fees", 0);
+            periods.add(period);
+        }
+        Reply reply = Reply.ok("Time slots.").with("timeSlots", periods).with("selected_date", date.toString())
+                .with("vat", (int) vat).with("payment_discount_percentage", 0);
+        return nearest ? reply.with("nearest", date.toString()) : reply;
+    }
+
+    /** Form appointment_date, area_id, time_slot_id, cart_id: whether the slot is still free for the cart. */
+    private Reply checkTimeSlot(Call call) {
+        JsonObject user = state.user(call.requireUser());
+        Map<String, String> form = call.form();
+        if (!String.valueOf(cartId(user)).equals(form.get("cart_id"))) return Reply.error(404, 404, "Cart not found.");
+        if (items(user).isEmpty()) return Reply.status(400, "Your cart is empty.").with("is_avaiable", 0);
+        boolean free = free(date(String.valueOf(form.get("appointment_date")))).stream()
+                .anyMatch(s -> s.get("team_slot_id").getAsString().equals(form.get("time_slot_id")));
+        return Reply.ok(free ? "The time is available." : "This time is no longer available, please choose another one.")
+                .with("is_avaiable", free ? 1 : 0);
+    }
+
+    /**
+     * Body ServiceCartCheckoutRequest: places one order per main service of the cart in its slot,
+     * once the advance is paid (wallet_amount from the wallet, the rest by a payment reference),
+     * and empties the cart.
+     */
+    private synchronized Reply checkout(Call call) {
+        JsonObject user = state.user(call.requireUser());
+        JsonObject body = call.json();
+        if (items(user).isEmpty()) return Reply.status(400, "Your cart is empty.");
+        if (!String.valueOf(cartId(user)).equals(call.required("cart_id"))) return Reply.error(404, 404, "Cart not found.");
+        LocalDate date = date(call.required("appointment_date"));
+        JsonObject content = content(user, Integer.parseInt(call.required("area_id")));
+        Map<Integer, Integer> slotOf = new HashMap<>();
+        if (body.has("team_slot_ids"))
+            for (JsonElement e : body.getAsJsonArray("team_slot_ids"))
+                slotOf.put(e.getAsJsonObject().get("main_service_id").getAsInt(), e.getAsJsonObject().get("team_slot_id").getAsInt());
+        Map<Integer, JsonObject> slots = new HashMap<>();
+        for (JsonElement g : content.getAsJsonArray("services")) {
+            int main = g.getAsJsonObject().getAsJsonObject("main_service").get("id").getAsInt();
+            if (!slotOf.containsKey(main)) return Reply.error(422, 422, "Please choose a time for every service.");
+            JsonObject slot = free(date).stream()
+                    .filter(s -> s.get("team_slot_id").getAsInt() == slotOf.get(main)).findFirst().orElse(null);
+            if (slot == null) return Reply.status(400, "The selected time is no longer available, please choose another one.");
+            slots.put(main, slot);
+        }
+        JsonObject payment = body.has("payment") && body.get("payment").isJsonObject() ? body.getAsJsonObject("payment") : new JsonObject();
+        BigDecimal wallet = money(payment, "wallet_amount"), other = money(payment, "non_wallet_payment_amount");
+        BigDecimal advance = content.get("advance_amount").getAsBigDecimal();
+        if (wallet.add(other).compareTo(advance) < 0)
+            return Reply.status(400, "Please pay the advance amount of " + advance.toPlainString() + " SAR.");
+        if (other.signum() > 0 && text(payment, "merchant_reference") == null && text(payment, "checkout_pay_id") == null
+                && text(payment, "beldedor_payment_id") == null) return Reply.status(400, "The payment was not found.");
+        if (wallet.compareTo(WalletApi.balance(user)) > 0) return Reply.status(400, "Your wallet balance is not enough.");
+
+        double total = Double.parseDouble(content.get("total_without_vat").getAsString());
+        double discount = content.get("discount_amount").getAsDouble();
+        List<String> ids = new ArrayList<>();
+        for (JsonElement g : content.getAsJsonArray("services")) {
+            JsonObject main = g.getAsJsonObject().getAsJsonObject("main_service");
+            double charge = main.get("remaining_until_min_price").getAsDouble();
+            boolean afterVisit = false;
+            JsonArray items = new JsonArray();
+            for (JsonElement e : g.getAsJsonObject().getAsJsonArray("sub_services")) {
+                JsonObject line = e.getAsJsonObject();
+                charge += line.get("price").getAsDouble();
+                afterVisit |= line.get("is_price_after_visit").getAsInt() == 1;
+                String chosen = line.get("chosen").getAsString();
+                items.add(item(line.get("label").getAsString() + (chosen.isEmpty() ? "" : " (" + chosen + ")"),
+                        line.get("qty").getAsInt(), line.get("price").getAsDouble()));
+            }
+            if (main.get("remaining_until_min_price").getAsDouble() > 0)
+                items.add(item("Balance to the minimum price", 1, main.get("remaining_until_min_price").getAsDouble()));
+            JsonObject slot = slots.get(main.get("id").getAsInt());
+            JsonObject order = new JsonObject();
+            order.addProperty("start_time", date + " " + slot.get("start_time").getAsString());
+            order.add("team_slot_id", slot.get("team_slot_id"));
+            order.add("area_id", body.get("area_id"));
+            for (String key : new String[]{"location", "city", "latitude", "longitude"}) order.add(key, body.get(key));
+            order.add("main_service_id", main.get("id"));
+            order.add("service_name", main.get("name"));
+            order.add("service_image", main.get("image"));
+            order.add("services", items);
+            order.addProperty("total_discount_amount", String.format(Locale.ROOT, "%.2f", total > 0 ? discount * charge / total : 0));
+            order.addProperty("paid_amount", String.format(Locale.ROOT, "%.2f", main.get("advance_amount").getAsDouble()));
+            order.addProperty("is_after_visit", afterVisit);
+            JsonArray notes = new JsonArray();
+            if (body.has("notes"))
+                for (JsonElement n : body.getAsJsonArray("notes"))
+                    if (n.getAsJsonObject().get("main_service_id").getAsInt() == main.get("id").getAsInt()) notes.add(n);
+            order.add("notes", notes);
+            ids.add(OrdersApi.place(user, order).get("id").getAsString());
+        }
+        if (wallet.signum() > 0)
+            WalletApi.post(user, wallet.negate(), "Payment", "Advance payment for order " + String.join(", ", ids));
+        items(user).asList().clear();
+        user.remove(PROMO);
+        user.remove(CART_ID);
+        return Reply.ok("Your order has been placed.");
+    }
+
+    /** The team's slots of the date that no open order holds and that start late enough to be booked. */
+    private List<JsonObject> free(LocalDate date) {
+        LocalDateTime earliest = LocalDateTime.now().plusHours(team.get("cancel_hours").getAsInt());
+        List<JsonObject> free = new ArrayList<>();
+        for (JsonElement e : team.getAsJsonArray("slots")) {
+            JsonObject slot = e.getAsJsonObject();
+            if (!date.atTime(LocalTime.parse(slot.get("start_time").getAsString())).isAfter(earliest)) continue;
+            boolean taken = false;
+            for (JsonObject user : state.users()) {
+                if (!user.has(OrdersApi.ORDERS)) continue;
+                for (JsonElement o : user.getAsJsonArray(OrdersApi.ORDERS)) {
+                    JsonObject order = o.getAsJsonObject();
+                    String start = text(order, "start_time");
+                    taken |= start != null && start.startsWith(date.toString()) && !List.of("3", "4", "5").contains(text(order, "status"))
+                            && slot.get("team_slot_id").getAsString().equals(text(order, "team_slot_id"));
+                }
+            }
+            if (!taken) free.add(slot);
+        }
+        return free;
+    }
+
+    /** An order line: quantity times the unit price. */
+    private static JsonObject item(String name, int quantity, double price) {
+        JsonObject item = new JsonObject();
+        item.addProperty("name", name);
+        item.addProperty("quantity", quantity);
+        item.addProperty("unit_price", String.format(Locale.ROOT, "%.2f", price / quantity));
+        return item;
     }
 
     /** One sub-service line of the cart: its price, the answers and what was chosen. */
-    private JsonObject cartLine(JsonObject item, JsonObject option, JsonObject main) {
+    private JsonObject cartLine(JsonObject item, JsonObject option, JsonObject main, int areaId) {
         int qty = item.get("qty").getAsInt();
         Set<Integer> chosen = new LinkedHashSet<>();
         item.getAsJsonArray("chosen_ids").forEach(id -> chosen.add(id.getAsInt()));
@@ -266,6 +542,7 @@ public class CatalogApi implements Routes.Api {
         line.add("chosen_ids", item.get("chosen_ids"));
         line.add("answers", answers);
         line.addProperty("is_price_after_visit", priceAfterVisit(option) ? 1 : 0);
+        line.addProperty("is_offer", isOffer(option, areaId) ? 1 : 0);
         return line;
     }
 
@@ -310,9 +587,18 @@ public class CatalogApi implements Routes.Api {
     private JsonArray cartOf(Call call) {
         String userId = call.requireUser();
         if (!userId.equals(call.text("user_id"))) throw new Reply.Failure(Reply.error(403, 403, "Forbidden."));
-        JsonObject user = state.user(userId);
+        return items(state.user(userId));
+    }
+
+    private static JsonArray items(JsonObject user) {
         if (!user.has(CART)) user.add(CART, new JsonArray());
         return user.getAsJsonArray(CART);
+    }
+
+    /** The id of the user's current cart; a checkout starts a new one. */
+    private int cartId(JsonObject user) {
+        if (!user.has(CART_ID)) user.addProperty(CART_ID, nextCartId.getAndIncrement());
+        return user.get(CART_ID).getAsInt();
     }
 
     private static JsonObject itemFor(JsonArray cart, int cardOptionId) {
@@ -327,6 +613,32 @@ public class CatalogApi implements Routes.Api {
         JsonObject node = nodes.get(id);
         if (node == null || !isCard(node)) throw new Reply.Failure(Reply.status(404, "Service not found."));
         return node;
+    }
+
+    private static int number(String text) {
+        try {
+            return Integer.parseInt(text);
+        } catch (NumberFormatException e) {
+            throw new Reply.Failure(Reply.error(422, 422, "Not a number: " + text));
+        }
+    }
+
+    private static LocalDate date(String text) {
+        try {
+            return LocalDate.parse(text);
+        } catch (DateTimeParseException e) {
+            throw new Reply.Failure(Reply.error(422, 422, "Not a date: " + text));
+        }
+    }
+
+    /** An amount of money of the payment; absent or blank is 0. */
+    private static BigDecimal money(JsonObject payment, String key) {
+        String text = text(payment, key);
+        try {
+            return text == null || text.isBlank() ? BigDecimal.ZERO : new BigDecimal(text.replace(",", "").trim());
+        } catch (NumberFormatException e) {
+            throw new Reply.Failure(Reply.error(422, 422, "The " + key + " must be an amount."));
+        }
     }
 
     private static boolean isCard(JsonObject node) {
@@ -377,7 +689,7 @@ public class CatalogApi implements Routes.Api {
     }
 
     private static String text(JsonObject o, String key) {
-        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : null;
+        return o.has(key) && !o.get(key).isJsonNull() && !o.get(key).getAsString().isEmpty() ? o.get(key).getAsString() : null;
     }
 
     private static JsonObject pick(JsonObject from, String... keys) {

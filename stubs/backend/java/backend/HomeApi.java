@@ -1,4 +1,4 @@
-// Home endpoints of the backend stand-in: service areas by coordinates, the home screen of an area, pending notifications.
+// Home endpoints of the backend stand-in: service areas by coordinates, the home screen of an area.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -8,7 +8,7 @@ import com.google.gson.JsonObject;
 /**
  * Seed backend/home.json: "areas" (each with "bounds" {south, west, north, east} or "polygon"
  * [[lat, lng], …]), "screens" (area id → the MainScreenResponse keys; an area without services
- * answers 204, an unknown area 404) and "notifications" (user id → pending notifications).
+ * answers 204, an unknown area 404). Pending notifications are NotificationsApi's.
  * The cart (services/cartOperations) and balanceCheck are CatalogApi's and WalletApi's.
  */
 public class HomeApi implements Routes.Api {
@@ -24,7 +24,6 @@ public class HomeApi implements Routes.Api {
     public void register(Routes routes) {
         routes.get("checkAvailability/{lat}/{lng}", this::checkAvailability);
         routes.get("mainScreen/{areaID}", this::mainScreen);
-        routes.post("customer/my-notifications", this::notifications);
     }
 
     /** ServiceAvailabilityResponse: the first area holding the point, else statusCode 404. */
@@ -79,17 +78,5 @@ public class HomeApi implements Routes.Api {
         Reply reply = Reply.ok("Main screen.");
         for (String key : screen.keySet()) reply.with(key, screen.get(key).deepCopy());
         return reply;
-    }
-
-    /** NotificationsResponse: the user's pending notifications, handed out once (then none are pending). */
-    private Reply notifications(Call call) {
-        String userId = call.required("user_id");
-        JsonObject user = state.user(userId);
-        if (user == null) return Reply.error(404, 404, "User not found.");
-        JsonObject pending = seed.getAsJsonObject("notifications");
-        JsonArray list = pending.has(userId) ? pending.remove(userId).getAsJsonArray() : new JsonArray();
-        return Reply.ok("Notifications.")
-                .with("notifications", list)
-                .with("device_token", user.has("device_token") ? user.get("device_token") : null);
     }
 }

@@ -63,11 +63,15 @@ public class StubServer {
                 new ConfigApi(state),
                 new SupportApi(state),
                 new WalletApi(state),
+                new PaymentsApi(state),
                 new CmsApi(state),
                 new AuthApi(state),
                 new SouqApi(state),
                 new CatalogApi(state),
-                new HomeApi(state));
+                new HomeApi(state),
+                new OrdersApi(state),
+                new NotificationsApi(state),
+                new PartnerApi(state));
     }
 
     /** Binds to 127.0.0.1:port (0 = any free port) and returns the port bound. */

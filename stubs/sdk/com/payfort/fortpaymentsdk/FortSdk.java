@@ -51,6 +51,8 @@ public class FortSdk {
             callback.onFailure(requestMap, responseMap);
         } else {
             responseMap.put("fort_id", fortId);
+            // no card is remembered for a next purchase (the request asks for none)
+            responseMap.put("token_name", "");
             responseMap.put("response_message", "Success");
             callback.onSuccess(requestMap, responseMap);
         }

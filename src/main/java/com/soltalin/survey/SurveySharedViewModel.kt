@@ -14,6 +14,7 @@ class SurveySharedViewModel @Inject constructor(private val repository: RatingRe
 
     fun onDismiss(appointmentId: String) {
         viewModelScope.launch(exceptionHandler) {
+            repository.deleteSurvey(appointmentId)
         }
     }
 }

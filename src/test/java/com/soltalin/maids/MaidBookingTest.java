@@ -18,6 +18,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.soltalin.R;
 import com.soltalin.base.old_remote.model.user.entity.UserInfo;
+import com.soltalin.base.views.dialog.payment.select.PaymentMethodDialog;
 import com.soltalin.home.HomeScreens;
 import com.soltalin.home.main.MainActivity;
 import com.soltalin.maids.main.MainMaidsFragment;
@@ -28,6 +29,10 @@ import com.soltalin.settings.useragreement.UserAgreementActivity;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
+import java.math.BigDecimal;
+
+import backend.WalletApi;
+
 /** The home-maid wizard as home opens it (HomeFragment's bundle on the maids graph), its summary and checkout. */
 @Config(qualifiers = "w411dp-h1400dp")
 public class MaidBookingTest extends HomeScreens {
@@ -37,6 +42,9 @@ public class MaidBookingTest extends HomeScreens {
     /** Home's HOMEMAID entry: {"subServiceId": id} starts at the options; {"id": main} at the sub-services. */
     private View open(String key, int id) {
         returningUser("1", 1, RIYADH_LAT, RIYADH_LNG);
+        // Permission granted: a request left unanswered (no user here) is asked again, and answered
+        // empty at once, each time home comes back, as the platform does for a second request.
+        deviceAt(RIYADH_LAT, RIYADH_LNG);
         // a complete account (the summary asks for a missing mobile or email first)
         session().saveUserInfo(new Gson().fromJson("{\"user_id\":\"1\",\"name\":\"Test User\",\"mobile\":\"500000001\","
                 + "\"email\":\"user1@example.com\",\"token\":\"" + server.state().tokenOf("1") + "\"}", UserInfo.class));
@@ -84,6 +92,7 @@ public class MaidBookingTest extends HomeScreens {
 
     @Test
     public void aSingleVisitIsBookedFromTheOptionsToTheCheckout() {
+        WalletApi.post(server.state().user("1"), new BigDecimal(100), "Gift", "Gift"); // 250: pays the 230
         View root = toSlots("One visit", null);
         waitFor("the nearest slot chosen", () -> next(root).isEnabled());
         next(root).performClick();
@@ -95,7 +104,19 @@ public class MaidBookingTest extends HomeScreens {
         assertEquals(UserAgreementActivity.class.getName(), nextActivity(main));
         tap(root, "Details");
         assertTrue(main.getSupportFragmentManager().findFragmentByTag("maidCompanyInfoDialog") instanceof MaidCompanyInfoDialog);
+        ((androidx.fragment.app.DialogFragment) main.getSupportFragmentManager().findFragmentByTag("maidCompanyInfoDialog")).dismiss();
 
+        root.findViewById(com.soltalin.maids.R.id.btn_place_order).performClick();
+        waitFor("the payment methods", () -> shown(PaymentMethodDialog.class) != null);
+        shown(PaymentMethodDialog.class).requireView().findViewById(R.id.btn_pay_with_wallet).performClick();
+        idleFor(5100); // the payment status sheet shows before the order goes
+        waitFor("the order", () -> server.state().user("1").has("maid_orders"));
+        waitFor("home again", () -> NavHostFragment.findNavController(host()).getCurrentDestination().getId() == R.id.homeMainFragment);
+        assertEquals(0, new BigDecimal(20).compareTo(WalletApi.balance(server.state().user("1"))));
+    }
+
+    private Fragment shown(Class<? extends Fragment> type) {
+        return main.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().orElse(null);
     }
 
     @Test

@@ -1,6 +1,8 @@
 // Stand-in for checkout.com Frames Android, not served here (a billing service); it answers declined.
 package com.checkout.frames.api
 
+import android.os.Handler
+import android.os.Looper
 import android.view.View
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
@@ -24,6 +26,8 @@ import com.checkout.frames.screen.paymentform.PaymentFormConfig
 import com.checkout.threedsecure.model.ThreeDSRequest
 import com.checkout.threedsecure.model.ThreeDSResult
 import com.checkout.tokenization.model.TokenDetails
+import java.net.HttpURLConnection
+import java.net.URL
 import com.checkout.frames.model.font.FontWeight as FormFontWeight
 
 /**
@@ -38,9 +42,20 @@ class PaymentFormMediator(private val config: PaymentFormConfig) {
             setContent { PaymentForm() }
         }
 
-    /** Passes 3DS only while [paidToken] is set; otherwise reports a failure. */
+    /**
+     * While [paidToken] is set, opens the gateway's challenge page (redirectUrl), which passes the
+     * challenge: success once it answers; otherwise, or when it can't be opened, a failure.
+     */
     fun handleThreeDS(request: ThreeDSRequest) {
-        request.resultHandler(if (paidToken != null) ThreeDSResult.Success else ThreeDSResult.Failure)
+        if (paidToken == null) return request.resultHandler(ThreeDSResult.Failure)
+        val main = Handler(Looper.getMainLooper())
+        Thread {
+            val passed = runCatching {
+                val page = URL(request.redirectUrl).openConnection() as HttpURLConnection
+                try { page.responseCode in 200..299 } finally { page.disconnect() }
+            }.getOrDefault(false)
+            main.post { request.resultHandler(if (passed) ThreeDSResult.Success else ThreeDSResult.Failure) }
+        }.start()
     }
 
     private fun submit() {

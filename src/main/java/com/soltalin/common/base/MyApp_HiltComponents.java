@@ -24,6 +24,8 @@ import com.soltalin.home.main.MainActivity_GeneratedInjector;
 import com.soltalin.home.main.MainVM_HiltModules;
 import com.soltalin.integration.MaidsModule;
 import com.soltalin.integration.souq.SouqModule;
+import com.soltalin.maids.order.OrderDetailsVM_HiltModules;
+import com.soltalin.maids.order.OrderMaidVisitDetailsActivity_GeneratedInjector;
 import com.soltalin.maids.summary.MaidSummaryFragment_GeneratedInjector;
 import com.soltalin.notification.NotificationDialog_GeneratedInjector;
 import com.soltalin.notification.update.token.NotificationModule;
@@ -215,6 +217,7 @@ public final class MyApp_HiltComponents {
           MainVM_HiltModules.BindsModule.class,
           OnboardingVM_HiltModules.BindsModule.class,
           OptionQuestionVM_HiltModules.BindsModule.class,
+          OrderDetailsVM_HiltModules.BindsModule.class,
           OrderDetailsViewModel_HiltModules.BindsModule.class,
           PendingQuotationRejectionVM_HiltModules.BindsModule.class,
           RatingQuestionVM_HiltModules.BindsModule.class,
@@ -253,6 +256,7 @@ public final class MyApp_HiltComponents {
       ServiceCartActivity_GeneratedInjector,
       InstallationOrderDetailsActivity_GeneratedInjector,
       ServiceOrderDetailsActivity_GeneratedInjector,
+      OrderMaidVisitDetailsActivity_GeneratedInjector,
       AboutActivity_GeneratedInjector,
       AccountActivity_GeneratedInjector,
       CartActivity_GeneratedInjector,
@@ -286,6 +290,7 @@ public final class MyApp_HiltComponents {
           MainVM_HiltModules.KeyModule.class,
           OnboardingVM_HiltModules.KeyModule.class,
           OptionQuestionVM_HiltModules.KeyModule.class,
+          OrderDetailsVM_HiltModules.KeyModule.class,
           OrderDetailsViewModel_HiltModules.KeyModule.class,
           PendingQuotationRejectionVM_HiltModules.KeyModule.class,
           RatingQuestionVM_HiltModules.KeyModule.class,

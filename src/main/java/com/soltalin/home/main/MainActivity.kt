@@ -26,6 +26,7 @@ import com.soltalin.base.extensions.color
 import com.soltalin.base.navigation.RealNavigator
 import com.soltalin.base.navigation.handleNavAction
 import com.soltalin.databinding.ActivityMainBinding
+import com.soltalin.install.PartnerOrdersActivity
 import com.soltalin.notification.NotificationDialog
 import com.soltalin.notification.update.token.UpdateFCMTokenDialog
 import com.soltalin.service.cart.ServiceCartActivity
@@ -189,6 +190,7 @@ class MainActivity  : Hilt_MainActivity() {
                 "Wallet" -> openWalletFromDeepLink()
                 "Offers" -> navController.navigate(R.id.homeMainFragment)
                 "SouqCart" -> startActivity(Intent(this, CartActivity::class.java))
+                "Installations" -> startActivity(Intent(this, PartnerOrdersActivity::class.java))
                 "Souq" -> {
                     val intent = Intent(this, MainSouqActivity::class.java)
                     // "Souq" needs a numeric "product" parameter. A missing one throws

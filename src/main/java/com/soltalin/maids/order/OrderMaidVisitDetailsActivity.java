@@ -22,9 +22,12 @@ import com.soltalin.maids.databinding.ActivityOrderMaidVisitDetailsBinding;
 import java.util.ArrayList;
 import java.util.List;
 
+import dagger.hilt.android.AndroidEntryPoint;
+
 import javax.inject.Inject;
 
-public class OrderMaidVisitDetailsActivity extends BaseActivity {
+@AndroidEntryPoint
+public class OrderMaidVisitDetailsActivity extends Hilt_OrderMaidVisitDetailsActivity {
     private ActivityOrderMaidVisitDetailsBinding binding;
     private OrderDetailsVM vm;
     /**

@@ -103,8 +103,8 @@ class RatingRepository @Inject constructor(
                 is OptionQuestion -> SubmitSurveyRequest.Answer.createOptionAnswer(
                     it.id,
                     it.ratingTypeId,
-                    it.selectedOptionActionId(),
-                    it.selectedOptionId()
+                    selectedOptionActionId = it.selectedOptionActionId(),
+                    selectedOptionId = it.selectedOptionId()
                 )
                 is Rating -> SubmitSurveyRequest.Answer.createRatingAnswer(
                     it.id,

@@ -116,7 +116,7 @@ class OptionQuestionDialog private constructor() : Hilt_OptionQuestionDialog() {
         dismiss()
         RatingQuestionDialog.create(viewModel.survey).apply {
             setListener { onSurveySubmittedOrCanceled.invoke() }
-            show(parentFragmentManager, "ratingDialog")
+            show(this@OptionQuestionDialog.parentFragmentManager, "ratingDialog")
         }
     }
 

@@ -81,13 +81,6 @@ class ServiceOrderDetailsActivity : Hilt_ServiceOrderDetailsActivity() {
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
 
-        if (viewModel.isOrderCancelable(orderType)) {
-            binding.userCancelOrderBtn.setOnClickListener { openCancelDialog() }
-            binding.userCancelOrderBtn.visible()
-        } else {
-            binding.userCancelOrderBtn.visible(false)
-        }
-
         viewModel.showUpdateInfo.observe(this) {
             binding.updateAccountLabel.visibility = if (it) View.VISIBLE else View.GONE
             binding.updateAccount.visibility = if (it) View.VISIBLE else View.GONE
@@ -113,6 +106,14 @@ class ServiceOrderDetailsActivity : Hilt_ServiceOrderDetailsActivity() {
     }
 
     private fun render(order: OrderDetails) {
+        // Decided once the order is loaded: before that, no order can be cancelled.
+        if (viewModel.isOrderCancelable(orderType)) {
+            binding.userCancelOrderBtn.setOnClickListener { openCancelDialog() }
+            binding.userCancelOrderBtn.visible()
+        } else {
+            binding.userCancelOrderBtn.visible(false)
+        }
+
         binding.spInfo?.bind(order, orderType)
         // The listener is replaced on each render so it holds the latest order, and the dialog
         // opens only while that order allows a warranty.

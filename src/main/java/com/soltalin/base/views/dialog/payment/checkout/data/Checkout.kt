@@ -1,6 +1,10 @@
 package com.soltalin.base.views.dialog.payment.checkout.data
 
 import com.checkout.base.model.Environment
+import com.soltalin.base.R
+import com.soltalin.base.common.base.App
+import com.soltalin.base.common.preference.AppSession
+import okhttp3.HttpUrl.Companion.toHttpUrl
 
 object Checkout {
     // Selects the live or the sandbox credentials below.
@@ -24,7 +28,10 @@ object Checkout {
         const val WEBHOOK_ERROR = "https://stage.shop.example/api/v3/online-payments/fail"
     }
 
-    val URL = if (IS_LIVE) LIVE.URL else SANDBOX.URL
+    /** The checkout_api_url setting (LIVE.URL or SANDBOX.URL there), read against the payment server's address. */
+    val URL: String
+        get() = (AppSession.getInstance(App.context).paymentUrl + "/").toHttpUrl()
+            .resolve(App.context.getString(R.string.checkout_api_url))!!.toString()
     val PUBLIC_KEY = if (IS_LIVE) LIVE.PUBLIC_KEY else SANDBOX.PUBLIC_KEY
     val SECRET_KEY = if (IS_LIVE) LIVE.SECRET_KEY else SANDBOX.SECRET_KEY
     val EnvironmentKey = if (IS_LIVE) Environment.PRODUCTION else Environment.SANDBOX
