@@ -26,18 +26,20 @@ import java.util.concurrent.atomic.AtomicInteger;
  * "option" nodes have "options", page_to "card" nodes are bookable and hold "cards" with
  * "choices"). Ids are unique over all nodes. Prices in the seed are without VAT. Each user's
  * service cart is kept on the user object under "service_cart" (items of card_option_id, qty and
- * chosen_ids), its id under "service_cart_id" and an applied promo code's id under
- * "service_cart_promo". A main service's min_price is with VAT: a cart part under it is charged up
- * to it. The time slots are the day slots of the one team of orders.json: a slot of a date is free
- * while no open order holds it and it starts more than cancel_hours from now. A checkout turns the
- * cart into one order per main service ({@link OrdersApi#place}), its advance paid from the wallet
- * or by the payment reference given.
+ * chosen_ids), its id under "service_cart_id", an applied promo code's id under
+ * "service_cart_promo" and an applied Tamayouz discount's id (one PaymentsApi gave the user) under
+ * "service_cart_tamayouz"; one promotion at a time. A main service's min_price is with VAT: a cart
+ * part under it is charged up to it. The time slots are the day slots of the one team of
+ * orders.json: a slot of a date is free while no open order holds it and it starts more than
+ * cancel_hours from now. A checkout turns the cart into one order per main service
+ * ({@link OrdersApi#place}), its advance paid from the wallet or by the payment reference given.
  */
 public class CatalogApi implements Routes.Api {
 
     static final String CART = "service_cart";
     static final String CART_ID = "service_cart_id";
     static final String PROMO = "service_cart_promo";
+    static final String TAMAYOUZ = "service_cart_tamayouz";
 
     private final State state;
     private final JsonObject catalog = State.seed("catalog.json");
@@ -187,7 +189,8 @@ public class CatalogApi implements Routes.Api {
      * rest the chosen card and choice ids. ADD puts the option in the cart (adding to the quantity
      * when it is there already) or, with a promo code and no services, applies the code; UPDATE
      * replaces the quantity and answers of the option in the cart; REMOVE takes out the cart item
-     * card_id; REMOVE_ALL empties the cart; REMOVE_PROMO drops the applied code.
+     * card_id; REMOVE_ALL empties the cart; REMOVE_PROMO drops the applied code or discount. A promo
+     * code type "stc_tamayouz" applies the user's Tamayouz discount promo_code_id instead.
      */
     private Reply cartOperations(Call call) {
         JsonArray cart = cartOf(call);
@@ -199,9 +202,10 @@ public class CatalogApi implements Routes.Api {
             case "REMOVE_ALL":
                 cart.asList().clear();
                 user.remove(PROMO);
+                user.remove(TAMAYOUZ);
                 return Reply.ok("The cart was emptied.");
             case "REMOVE_PROMO":
-                if (user.remove(PROMO) == null) return Reply.status(404, "No promo code is applied.");
+                if (user.remove(PROMO) == null & user.remove(TAMAYOUZ) == null) return Reply.status(404, "No promo code is applied.");
                 return Reply.ok("The promo code was removed.");
             case "REMOVE": {
                 String itemId = call.required("card_id");
@@ -210,7 +214,10 @@ public class CatalogApi implements Routes.Api {
                     if (e.getAsJsonObject().get("id").getAsString().equals(itemId)) item = e.getAsJsonObject();
                 if (item == null) return Reply.status(404, "The service is not in the cart.");
                 cart.remove(item);
-                if (cart.isEmpty()) user.remove(PROMO);
+                if (cart.isEmpty()) {
+                    user.remove(PROMO);
+                    user.remove(TAMAYOUZ);
+                }
                 return Reply.ok("The service was removed from the cart.");
             }
             case "ADD":
@@ -220,10 +227,19 @@ public class CatalogApi implements Routes.Api {
                 return Reply.status(400, "Unsupported action.");
         }
         if (action.equals("ADD") && (services == null || services.isEmpty()) && call.text("promo_code_type") != null) {
+            if ("stc_tamayouz".equals(call.text("promo_code_type"))) {
+                JsonObject discount = tamayouz(user, call.required("promo_code_id"));
+                String invalid = tamayouzProblem(discount, cart);
+                if (invalid != null) return Reply.status(400, invalid);
+                user.remove(PROMO);
+                user.add(TAMAYOUZ, discount.get("id"));
+                return Reply.ok("The Tamayouz discount was applied.");
+            }
             if (!"soltalin".equals(call.text("promo_code_type"))) return Reply.status(400, "This promotion is not available.");
             JsonObject promo = promo(call.required("promo_code_id"), "id");
             String invalid = promoProblem(promo, Integer.parseInt(call.required("area_id")), cart);
             if (invalid != null) return Reply.status(400, invalid);
+            user.remove(TAMAYOUZ);
             user.add(PROMO, promo.get("id"));
             return Reply.ok("The promo code was applied.");
         }
@@ -266,8 +282,9 @@ public class CatalogApi implements Routes.Api {
 
     /**
      * The user's cart grouped by main service, with the totals: each main service's part is
-     * charged at least its min_price, a valid applied promo code takes its percentage off (up to
-     * its limit), then VAT is added. advance_amount is what is paid when ordering.
+     * charged at least its min_price, a valid applied promo code or Tamayouz discount takes its
+     * percentage off (up to its limit), then VAT is added. advance_amount is what is paid when
+     * ordering.
      */
     private JsonObject content(JsonObject user, int areaId) {
         JsonArray cart = items(user);
@@ -305,8 +322,11 @@ public class CatalogApi implements Routes.Api {
         }
         JsonObject promo = user.has(PROMO) ? promo(user.get(PROMO).getAsString(), "id") : null;
         if (promo != null && promoProblem(promo, areaId, cart) != null) promo = null;
-        double discount = promo == null ? 0
-                : Math.min(round(total * promo.get("discount_percentage").getAsDouble() / 100), promo.get("up_to").getAsDouble());
+        JsonObject tamayouz = promo == null && user.has(TAMAYOUZ) ? tamayouz(user, user.get(TAMAYOUZ).getAsString()) : null;
+        if (tamayouz != null && tamayouzProblem(tamayouz, cart) != null) tamayouz = null;
+        JsonObject applied = promo != null ? promo : tamayouz;
+        double discount = applied == null ? 0
+                : Math.min(round(total * applied.get("discount_percentage").getAsDouble() / 100), applied.get("up_to").getAsDouble());
         double totalPrice = round(total - discount);
         double totalVat = round(totalPrice * vat / 100);
         JsonObject content = new JsonObject();
@@ -314,10 +334,10 @@ public class CatalogApi implements Routes.Api {
         content.add("services", services);
         content.addProperty("total_without_vat", String.valueOf(round(total)));
         content.addProperty("discount_amount", discount);
-        content.addProperty("discount_percentage", promo == null ? "0" : promo.get("discount_percentage").getAsString());
+        content.addProperty("discount_percentage", applied == null ? "0" : applied.get("discount_percentage").getAsString());
         content.addProperty("promo_code", promo == null ? "" : promo.get("code").getAsString());
-        content.addProperty("promo_code_type", promo == null ? "" : "soltalin");
-        content.addProperty("promo_up_to", promo == null ? 0 : promo.get("up_to").getAsInt());
+        content.addProperty("promo_code_type", promo != null ? "soltalin" : tamayouz != null ? "stc_tamayouz" : "");
+        content.addProperty("promo_up_to", applied == null ? 0 : applied.get("up_to").getAsInt());
         content.addProperty("total_price", String.valueOf(totalPrice));
         content.addProperty("total_vat", totalVat);
         content.addProperty("grand_total", String.valueOf(round(totalPrice + totalVat)));
@@ -352,6 +372,25 @@ public class CatalogApi implements Routes.Api {
         if (LocalDate.parse(promo.get("expire_at").getAsString()).isBefore(LocalDate.now())) return "This promo code has expired.";
         if (!promo.getAsJsonArray("area_ids").contains(new JsonPrimitive(areaId))) return "This promo code is not valid in your area.";
         if (cart.isEmpty()) return "Your cart is empty.";
+        return null;
+    }
+
+    /** The user's Tamayouz discount of this id (PaymentsApi's), or null. */
+    private static JsonObject tamayouz(JsonObject user, String id) {
+        if (user.has(PaymentsApi.TAMAYOUZ_DISCOUNTS))
+            for (JsonElement e : user.getAsJsonArray(PaymentsApi.TAMAYOUZ_DISCOUNTS))
+                if (e.getAsJsonObject().get("id").getAsString().equals(id)) return e.getAsJsonObject();
+        return null;
+    }
+
+    /** Why the Tamayouz discount can't go on this cart, or null when it can. */
+    private String tamayouzProblem(JsonObject discount, JsonArray cart) {
+        if (discount == null) return "This Tamayouz discount is not valid.";
+        if (discount.get("used").getAsBoolean()) return "This Tamayouz discount was already used.";
+        if (cart.isEmpty()) return "Your cart is empty.";
+        for (JsonElement e : cart)
+            if (mainOf.get(e.getAsJsonObject().get("card_option_id").getAsInt()).get("stc_tamayouz_status").getAsInt() != 1)
+                return "The Tamayouz discount is not available for a service in your cart.";
         return null;
     }
 
@@ -469,8 +508,11 @@ public class CatalogApi implements Routes.Api {
         }
         if (wallet.signum() > 0)
             WalletApi.post(user, wallet.negate(), "Payment", "Advance payment for order " + String.join(", ", ids));
+        if ("stc_tamayouz".equals(content.get("promo_code_type").getAsString()))
+            tamayouz(user, user.get(TAMAYOUZ).getAsString()).addProperty("used", true);
         items(user).asList().clear();
         user.remove(PROMO);
+        user.remove(TAMAYOUZ);
         user.remove(CART_ID);
         return Reply.ok("Your order has been placed.");
     }

@@ -385,7 +385,8 @@ public class PaymentsApi implements Routes.Api {
 
     /**
      * Body STCPaymentConfirmRequest: the right code gives the member's discount on amount (its
-     * percentage, at most up_to SAR), kept on the user under "tamayouz_discounts" for the cart.
+     * percentage, at most up_to SAR), kept on the user under "tamayouz_discounts" for the service
+     * cart (CatalogApi), which marks it used when the cart is ordered.
      */
     private synchronized Reply tamayouzDiscount(Call call) {
         JsonObject user = owner(call, call.required("user_id"));
@@ -401,6 +402,7 @@ public class PaymentsApi implements Routes.Api {
         d.addProperty("id", id);
         d.addProperty("discount_percentage", percentage);
         d.addProperty("up_to", m.get("up_to").getAsBigDecimal());
+        d.addProperty("used", false);
         if (!user.has(TAMAYOUZ_DISCOUNTS)) user.add(TAMAYOUZ_DISCOUNTS, new JsonArray());
         user.getAsJsonArray(TAMAYOUZ_DISCOUNTS).add(d);
         return Reply.ok("The Tamayouz discount was applied.").with("stc_tamayouz_discount_id", id)

@@ -20,13 +20,13 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 import java.time.Duration;
 
 /** The device of the payment tests: its network, its id, remote config's values and the gateways' paid hooks. */
-final class Device {
+public final class Device {
 
     private Device() {
     }
 
     /** On Wi-Fi (the app's Kotlin view models ask for a transport), with an ANDROID_ID (PayFort's device id). */
-    static void onWifi(String androidId) {
+    public static void onWifi(String androidId) {
         Context app = ApplicationProvider.getApplicationContext();
         ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();

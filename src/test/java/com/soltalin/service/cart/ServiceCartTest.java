@@ -37,11 +37,13 @@ import com.google.gson.JsonObject;
 import com.soltalin.R;
 import com.soltalin.base.old_remote.model.user.entity.UserInfo;
 import com.soltalin.base.views.dialog.payment.select.PaymentMethodDialog;
+import com.soltalin.base.views.dialog.payment.stc.STCPaymentDialog;
 import com.soltalin.base.views.location.SelectLocationFragment;
 import com.soltalin.base.views.location.SelectLocationViewModel;
 import com.soltalin.common.ConfirmationDialog;
 import com.soltalin.home.HomeScreens;
 import com.soltalin.home.main.MainActivity;
+import com.soltalin.payment.Device;
 import com.soltalin.service.cart.add.AddServiceToCartDialog;
 import com.soltalin.service.cart.summary.MinPriceHintDialog;
 import com.soltalin.service.cart.summary.TotalCartHintDialog;
@@ -235,6 +237,37 @@ public class ServiceCartTest extends HomeScreens {
         hint.findViewById(R.id.btn_add_service).performClick();
         assertTrue(cart.isFinishing());
         assertNull(request("services/check-order-time-slot-avaiable"));
+    }
+
+    @Test
+    public void aTamayouzMembersDiscountGoesOnTheCartAndIsUsedByTheOrder() {
+        Device.onWifi("device-1");   // the STC sheet's view model asks for a transport
+        deviceAt(RIYADH_LAT, RIYADH_LNG);
+        MainActivity main = signedInAtHome();
+        addFromHome(main, 2);
+        ServiceCartActivity cart = openCart(main);
+        toSummary(cart);
+
+        // Member 500000001 of payments.json (10% up to 50 SAR) confirms the code sent to the mobile.
+        cart.findViewById(R.id.btnSTCTamayouz).performClick();
+        idleFor(100);
+        View stc = shown(cart, STCPaymentDialog.class).requireView();
+        stc.findViewById(R.id.btn_check).performClick();
+        waitFor("the code step", () -> stc.findViewById(R.id.linear_confirm).getVisibility() == View.VISIBLE);
+        ((EditText) stc.findViewById(R.id.txt_otp)).setText(server.state().otp("tamayouz:500000001").code());
+        stc.findViewById(R.id.btn_confirm).performClick();
+
+        // 10% off two rooms of 100 SAR, as the totals show it.
+        waitFor("the discounted cart", () -> "stc_tamayouz".equals(session().getUserServicesCart().getPromo_code_type()));
+        cart.findViewById(R.id.linear_totals).performClick();
+        idleFor(100);
+        View totals = shown(cart, TotalCartHintDialog.class).requireView();
+        assertEquals("20.0", ((TextView) totals.findViewById(R.id.txt_discount)).getText().toString());
+        totals.findViewById(R.id.btnClose).performClick();
+
+        payFromWallet(cart);
+        assertEquals("20.00", last(server.state().user("1").getAsJsonArray("orders")).get("total_discount_amount").getAsString());
+        assertTrue(server.state().user("1").getAsJsonArray("tamayouz_discounts").get(0).getAsJsonObject().get("used").getAsBoolean());
     }
 
     @Test
