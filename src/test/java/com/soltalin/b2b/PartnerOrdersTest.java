@@ -3,12 +3,9 @@ package com.soltalin.b2b;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
@@ -33,7 +30,6 @@ import com.soltalin.service.order.details.InstallationOrderDetailsActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.time.LocalDate;
 
@@ -42,15 +38,9 @@ import backend.PartnerApi;
 /** Partner (B2B) orders: scheduling from the inbox, the installation requests and their details, paying. */
 public class PartnerOrdersTest extends HomeScreens {
 
-    /** Signed in, on Wi-Fi (the app's Kotlin view models look for a transport, not just internet access). */
     @Before
     public void signedIn() {
         returningUser("1", 1, RIYADH_LAT, RIYADH_LNG);
-        ConnectivityManager cm = ApplicationProvider.getApplicationContext().getSystemService(ConnectivityManager.class);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), capabilities);
     }
 
     @Test

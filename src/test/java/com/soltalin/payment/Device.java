@@ -3,8 +3,6 @@ package com.soltalin.payment;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.provider.Settings;
 
@@ -15,24 +13,17 @@ import com.checkout.frames.api.PaymentFormMediator;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.payfort.fortpaymentsdk.FortSdk;
 
-import org.robolectric.shadows.ShadowNetworkCapabilities;
-
 import java.time.Duration;
 
-/** The device of the payment tests: its network, its id, remote config's values and the gateways' paid hooks. */
-public final class Device {
+/** The device of the payment tests: its id, remote config's values and the gateways' paid hooks. */
+final class Device {
 
     private Device() {
     }
 
-    /** On Wi-Fi (the app's Kotlin view models ask for a transport), with an ANDROID_ID (PayFort's device id). */
-    public static void onWifi(String androidId) {
+    /** The device's ANDROID_ID (PayFort's device id). */
+    static void withAndroidId(String androidId) {
         Context app = ApplicationProvider.getApplicationContext();
-        ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), capabilities);
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, androidId);
     }
 

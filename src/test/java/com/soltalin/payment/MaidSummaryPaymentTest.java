@@ -38,7 +38,7 @@ public class MaidSummaryPaymentTest extends HomeScreens {
 
     @Before
     public void device() {
-        Device.onWifi("device-1");
+        Device.withAndroidId("device-1");
     }
 
     @Test

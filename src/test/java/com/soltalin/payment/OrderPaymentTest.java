@@ -46,7 +46,7 @@ public class OrderPaymentTest extends InboxScreens {
 
     @Before
     public void device() {
-        Device.onWifi("device-4");
+        Device.withAndroidId("device-4");
         WalletApi.post(server.state().user("4"), new BigDecimal("500"), "Recharge", "");
     }
 

@@ -53,7 +53,7 @@ class WalletTopUpTest : AppTest() {
     private lateinit var main: ActivityController<MainActivity>
 
     @Before
-    fun device() = Device.onWifi("device-1")
+    fun device() = Device.withAndroidId("device-1")
 
     @After
     fun close() {

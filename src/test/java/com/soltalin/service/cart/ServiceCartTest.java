@@ -43,7 +43,6 @@ import com.soltalin.base.views.location.SelectLocationViewModel;
 import com.soltalin.common.ConfirmationDialog;
 import com.soltalin.home.HomeScreens;
 import com.soltalin.home.main.MainActivity;
-import com.soltalin.payment.Device;
 import com.soltalin.service.cart.add.AddServiceToCartDialog;
 import com.soltalin.service.cart.summary.MinPriceHintDialog;
 import com.soltalin.service.cart.summary.TotalCartHintDialog;
@@ -241,7 +240,6 @@ public class ServiceCartTest extends HomeScreens {
 
     @Test
     public void aTamayouzMembersDiscountGoesOnTheCartAndIsUsedByTheOrder() {
-        Device.onWifi("device-1");   // the STC sheet's view model asks for a transport
         deviceAt(RIYADH_LAT, RIYADH_LNG);
         MainActivity main = signedInAtHome();
         addFromHome(main, 2);
