@@ -1,10 +1,8 @@
 package com.soltalin.ui.component
 
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.gestures.awaitEachGesture
-import androidx.compose.foundation.gestures.awaitFirstDown
-import androidx.compose.foundation.gestures.waitForUpOrCancellation
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardActions
@@ -20,13 +18,13 @@ import androidx.compose.material3.TextFieldDefaults
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
-import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.KeyboardType
@@ -62,26 +60,15 @@ fun SoltalinSelectionField(
     colors: TextFieldColors = TextFieldDefaults.colors.surface(),
     shape: Shape = RoundedCornerShape(8.dp)
 ) = SoltalinTextField(
-    modifier = modifier
-        // Invoke onClick on a tap that nothing else has consumed
-        .pointerInput(Unit) {
-            awaitEachGesture {
-                // requireUnconsumed = false makes this wait also see downs that a child already
-                // consumed, such as a tap on the trailing icon. The check below drops those, so
-                // such taps never reach onClick.
-                val start = awaitFirstDown(requireUnconsumed = false)
-                if (start.isConsumed) return@awaitEachGesture
-                
-                val end = waitForUpOrCancellation()
-                // The down is checked again because a child may consume it while the pointer is
-                // held. A null end means the gesture was cancelled, so a drag or scroll that takes
-                // the pointer does not count as a click.
-                if (start.isConsumed || end == null || end.isConsumed) return@awaitEachGesture
-                
-                onClick()
-            }
+    // The read-only field takes the press itself, so a tap calls onClick as the field's press is
+    // released; a tap on the trailing icon is the icon's, and a drag cancels the press. Clickable
+    // gives accessibility's click the same onClick.
+    modifier = modifier.clickable(onClick = onClick),
+    interactionSource = remember { MutableInteractionSource() }.also { source ->
+        LaunchedEffect(source, onClick) {
+            source.interactions.collect { if (it is PressInteraction.Release) onClick() }
         }
-        .clickable {},
+    },
     value = value ?: "",
     onValueChange = {},
     enabled = enabled,

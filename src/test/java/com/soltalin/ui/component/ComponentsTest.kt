@@ -1,5 +1,6 @@
 package com.soltalin.ui.component
 
+import android.view.MotionEvent
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
 import androidx.compose.runtime.getValue
@@ -46,17 +47,27 @@ class ComponentsTest : UiTest() {
     }
 
     @Test
-    fun aLoadingButtonIgnoresTapsAndTheDropDownPicksAnItem() {
+    fun aLoadingButtonIgnoresTapsAndTheDropDownAndSelectionFieldPick() {
         var loading by mutableStateOf(true)
         var pays by mutableIntStateOf(0)
         var category by mutableStateOf("")
-        show {
+        var picks by mutableIntStateOf(0)
+        val activity = show {
             Column {
                 SoltalinButton("Pay", onClick = { pays++ }, isLoading = loading)
                 SoltalinDropDown(category, listOf("Cleaning", "Plumbing"), { category = it }, { Text(it) },
                     placeholder = "Category")
+                SoltalinSelectionField(null, { picks++ }, placeholder = "City")
             }
         }
+        val city = node("City").boundsInWindow.center // a finger's tap, then an accessibility click
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, city.x, city.y, 0))
+        }
+        settle()
+        click("City")
+        assertEquals(2, picks)
+
         assertNull(find("Pay")) // the spinner stands in its place
         click(unlabeledClickables().first())
         assertEquals(0, pays)
