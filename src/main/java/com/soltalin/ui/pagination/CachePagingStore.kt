@@ -23,6 +23,12 @@ class CachePagingStore<T>(private val cache: Cache, private val key: CacheKey<Li
         cache.save(key, current + items)
     }
 
+    // Kept under its own key beside the items, so a later pager over the cache pages on.
+    override var nextPage: Int?
+        get() = cache[NextPage(key)]
+        set(value) = if (value == null) cache.clear(NextPage(key)) else cache.save(NextPage(key), value)
+
+    private data class NextPage(val items: CacheKey<*>) : CacheKey<Int>
 
     fun update(old: T, new: T) {
         val current = cache.get(key).orEmpty().toMutableList()

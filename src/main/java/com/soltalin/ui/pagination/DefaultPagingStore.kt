@@ -11,6 +11,7 @@ class DefaultPagingStore<Value> : PagingStore<Value> {
      */
     private val cache: MutableStateFlow<List<Value>> = MutableStateFlow(emptyList())
     override val items: StateFlow<List<Value>> = cache.asStateFlow()
+    override var nextPage: Int? = null
 
     override fun replace(items: List<Value>) {
         cache.update { items }

@@ -38,8 +38,8 @@ class Pager<T>(
     /** The current loading job, if any */
     private var job: Job? = null
 
-    /** The next page number to load, or null if there are no more pages */
-    private var nexPage: Int? = null
+    /** The next page number to load, or null if there are no more pages; kept with the store */
+    private var nexPage: Int? by store::nextPage
 
     /** The internal state flow containing the current paging data */
     internal val data: MutableStateFlow<PagingData<T>> = MutableStateFlow(
@@ -58,8 +58,11 @@ class Pager<T>(
         store.items.map { items -> data.value.copy(items = items) }
     ).onStart {
         // Loads page 1 only when the store's first emission is null or empty, so items already
-        // held in the store are not fetched again when the flow is collected again.
-        if (store.items.firstOrNull().isNullOrEmpty()) refresh()
+        // held in the store are not fetched again when the flow is collected again: they show as
+        // loaded.
+        val items = store.items.firstOrNull()
+        if (items.isNullOrEmpty()) refresh()
+        else data.update { it.copy(items = items, loadState = PageLoadState.Refresh.Idle) }
     }.distinctUntilChanged()
 
     /**

@@ -14,4 +14,7 @@ interface PagingStore<Value> {
      * Swaps the whole list, unlike append, which adds to the held items.
      */
     fun replace(items: List<Value>)
+
+    /** The page after the held items, or null after the last page. */
+    var nextPage: Int?
 }

@@ -80,7 +80,7 @@ class PagerTest : AppTest() {
     }
 
     @Test
-    fun pagesKeptInTheCacheAreShownWithoutLoadingUntilTheyExpire() {
+    fun pagesKeptInTheCacheAreShownAsLoadedAndPagedOnUntilTheyExpire() {
         val cache = Cache()
         collect(Pager(scope, ::load, CachePagingStore(cache, Names)))
         shown.onAppend()
@@ -90,14 +90,17 @@ class PagerTest : AppTest() {
         val again = CoroutineScope(Dispatchers.Unconfined)
         again.launch { Pager(again, ::load, CachePagingStore(cache, Names)).flow.collect { shown = it } }
         assertEquals(listOf("Amal", "Badr", "Dana", "Fahd"), shown.items)
-        assertEquals(listOf(1, 2), asked)
+        assertEquals(PageLoadState.Refresh.Idle, shown.loadState)
+        shown.onAppend() // the next page was kept with the cache
+        assertEquals(names, shown.items)
+        assertEquals(listOf(1, 2, 3), asked)
         again.cancel()
 
         cache.expire(Names)
         val later = CoroutineScope(Dispatchers.Unconfined)
         later.launch { Pager(later, ::load, CachePagingStore(cache, Names)).flow.collect { shown = it } }
         assertEquals(listOf("Amal", "Badr"), shown.items)
-        assertEquals(listOf(1, 2, 1), asked)
+        assertEquals(listOf(1, 2, 3, 1), asked)
         later.cancel()
     }
 }
