@@ -47,10 +47,10 @@ fun Message(
 		// The avatar is shown only for other people's messages and sits at the bottom of the row.
 		if (message.isMe.not()) {
 			/**
-			 * No model is set, so the person icon is shown as the error image.
+			 * The sender's picture; the person icon shows while it is missing or fails.
 			 */
 			AsyncImage(
-				model = null,
+				model = message.senderImage,
 				contentDescription = null,
 				contentScale = ContentScale.Crop,
 				error = rememberVectorPainter(Icons.Outlined.Person),

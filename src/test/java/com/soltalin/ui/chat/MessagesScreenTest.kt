@@ -6,6 +6,7 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
+import backend.StubServer
 import com.soltalin.ui.UiTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -22,7 +23,8 @@ class MessagesScreenTest : UiTest() {
     private val events = mutableListOf<String>()
 
     private fun message(content: String, type: MessageState.Type, isMe: Boolean = false) = MessageState(
-        content, content, LocalDateTime.of(2026, 1, 5, 14, 7), MessageState.Status.Sent, isMe, "Sara", null, type
+        content, content, LocalDateTime.of(2026, 1, 5, 14, 7), MessageState.Status.Sent, isMe, "Sara",
+        server.baseUrl() + StubServer.BASE + "sara.jpg", type
     )
 
     private fun showChat(vararg messages: MessageState) = show {
@@ -50,6 +52,7 @@ class MessagesScreenTest : UiTest() {
         showChat(message("Hello there", MessageState.Type.Text))
         node("Hello there")
         node(" 2026/01/05 - 02:07 PM")
+        waitFor("Sara's picture") { server.requests().any { it.path == "sara.jpg" } }
 
         type("On my way")
         assertEquals("On my way", typed)
