@@ -5,6 +5,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.math.BigDecimal;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -17,14 +18,16 @@ import java.util.Locale;
  * Seed: backend/souq.json. A product is sold in an area when it has "prices" for it; its unit price
  * there is cost + import (+ install unless the buyer takes it without installation), less its
  * discount percent. The cart total adds the area's delivery fee, takes off a promo code's percent
- * and adds VAT.
+ * and adds VAT. An order paid from the wallet (payment_method 2) is debited from it.
  */
 public class SouqApi implements Routes.Api {
 
     private final JsonObject data = State.seed("souq.json");
+    private final State state;
     private int nextOrderId = 900;
 
     public SouqApi(State state) {
+        this.state = state;
     }
 
     @Override
@@ -199,7 +202,10 @@ public class SouqApi implements Routes.Api {
                 .with("discouunt_amount", t.get("discount_amount"));
     }
 
-    /** Needs a non-empty cart, a delivery day and the amount (grand total x 100) of the cart; takes the stock. */
+    /**
+     * Needs a non-empty cart, a delivery day and the amount (grand total x 100) of the cart, and
+     * for payment_method 2 a wallet balance that covers it; takes the stock and the wallet money.
+     */
     private synchronized Reply createOrder(Call call) {
         JsonObject cart = byId(data.getAsJsonArray("carts"), intOf(call, "cart_id"));
         if (cart == null || !cart.get("user_id").getAsString().equals(call.text("user_id"))) return Reply.status(404, "Cart not found.");
@@ -217,6 +223,9 @@ public class SouqApi implements Routes.Api {
             JsonObject p = product(item.get("product_id").getAsInt());
             if (item.get("qty").getAsInt() > p.get("stock").getAsInt()) return Reply.status(400, text(p, "title") + " is out of stock.");
         }
+        JsonObject payer = intOf(call, "payment_method") == 2 ? state.user(cart.get("user_id").getAsString()) : null;
+        BigDecimal total = totals.get("grand_total").getAsBigDecimal();
+        if (payer != null && total.compareTo(WalletApi.balance(payer)) > 0) return Reply.status(400, "Your wallet balance is not enough.");
         for (JsonElement e : cart.getAsJsonArray("items")) {
             JsonObject item = e.getAsJsonObject();
             JsonObject p = product(item.get("product_id").getAsInt());
@@ -240,6 +249,7 @@ public class SouqApi implements Routes.Api {
         order.add("items", cart.getAsJsonArray("items").deepCopy());
         if (cart.has("promo_code")) order.add("promo_code", cart.get("promo_code"));
         data.getAsJsonArray("orders").add(order);
+        if (payer != null) WalletApi.post(payer, total.negate(), "Store", "Store order S-" + id);
         cart.add("items", new JsonArray());
         cart.remove("promo_code");
         return Reply.ok("Your order has been placed.").with("order_id", id);

@@ -43,11 +43,14 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.OutputStream;
+import java.math.BigDecimal;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+
+import backend.WalletApi;
 
 /** The store: browse and search, product details and add to cart, cart and order, my store orders. */
 public class SouqTest extends AppTest {
@@ -128,14 +131,17 @@ public class SouqTest extends AppTest {
     @Test
     public void theCartWithAPromoCodeIsOrderedAndPaidFromTheWallet() {
         signIn();
-        post("store/add-to-cart", "{\"user_id\":\"1\",\"product_id\":15,\"qty\":1,\"area_id\":1,\"without_install\":0}");
+        post("store/add-to-cart", "{\"user_id\":\"1\",\"product_id\":15,\"qty\":1,\"area_id\":1,\"without_install\":1}");
         CartActivity cart = next(start("page=SouqCart"), CartActivity.class);
         waitFor("the cart", () -> count(cart, R.id.products_recycler_view) == 1);
         assertEquals("69.00", vm(cart).cart.getValue().getGrandTotal()); // (40 + 20 delivery) + 15% VAT
 
+        row(cart, R.id.products_recycler_view, 0).findViewById(R.id.plus_btn).performClick();
+        waitFor("the new quantity", () -> requests("store/add-to-cart") == 2);
+        assertTrue(post("store/user-cart", "{\"user_id\":\"1\",\"area_id\":1}").contains("\"qty\":2,\"without_install\":1"));
         ((TextView) cart.findViewById(R.id.coupon_code_input)).setText("SOUQ10");
         cart.findViewById(R.id.apply_code).performClick();
-        waitFor("the discount", () -> vm(cart).cart.getValue().getDiscountAmount() == 4f);
+        waitFor("the discount", () -> vm(cart).cart.getValue().getDiscountAmount() == 8f);
         clickRow(cart, R.id.days_recycler_view, 0);
         findByText(cart.getWindow().getDecorView(), cart.getString(R.string.place_order)).performClick();
         idleFor(300);
@@ -145,6 +151,13 @@ public class SouqTest extends AppTest {
         String orders = post("store/my-order-list", "{\"user_id\":\"1\",\"page\":1,\"number_of_results\":30}");
         assertTrue(orders.contains("\"order_no\":\"S-900\""));
         assertFalse(post("store/user-cart", "{\"user_id\":\"1\",\"area_id\":1}").contains("\"id\":15,"));
+        // 150 less (80 - 8 + 20 delivery) + 15% VAT
+        assertEquals(0, new BigDecimal("44.20").compareTo(WalletApi.balance(server.state().user("1"))));
+
+        ShadowDialog.getLatestDialog().findViewById(R.id.go_to_order).performClick();
+        MainActivity main = next(cart, MainActivity.class);
+        assertEquals(com.soltalin.R.id.homeOrderFragment, Navigation.findNavController(main, com.soltalin.R.id.nav_host_fragment_activity_main)
+                .getCurrentDestination().getId());
     }
 
     @Test

@@ -24,6 +24,7 @@ import com.soltalin.base.remote.model.payment.entity.PayFortData;
 import com.soltalin.base.views.dialog.payment.select.PaymentMethodDialog;
 import com.soltalin.base.views.location.LocationsDialog;
 import com.soltalin.base.views.location.data.UserLocation;
+import com.soltalin.home.main.MainActivity;
 import com.soltalin.souq.OrderDoneThanksDialog;
 import com.soltalin.souq.R;
 import com.soltalin.souq.SouqListener;
@@ -214,8 +215,8 @@ public class CartActivity extends Hilt_CartActivity {
     }
 
     public void increaseProductQuantity(Product product) {
-        cartVM.callAddToCartAPI(product);
         product.increaseProductQuantity(getCurrentFocus());
+        cartVM.callAddToCartAPI(product);
         Map<String, Object> params = setEventParams(product);
         params.put("Update type", "Add");
         EventsManager.getInstance().logWebEngageEvent("Cart Updated", params);
@@ -340,9 +341,12 @@ public class CartActivity extends Hilt_CartActivity {
 
     public void showThankYouDialog() {
         new OrderDoneThanksDialog(this, false, result -> {
-            // Only "goToMain" closes the cart.
+            // "goToMain" closes the cart; "goToOrder" opens the Orders tab.
             if (result.equals("goToMain")) {
                 finish();
+            } else if (result.equals("goToOrder")) {
+                startActivity(new Intent(this, MainActivity.class).putExtra("page", "orders")
+                        .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK));
             }
         }).show();
     }

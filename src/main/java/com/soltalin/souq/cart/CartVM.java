@@ -209,13 +209,13 @@ public class CartVM extends BaseViewModel {
     }
 
     /**
-     * Quantity is read from the product's observable at call time. The cart is not reloaded after
-     * adding.
+     * Quantity is read from the product's observable at call time, so callers change it first; the
+     * product's own without_install choice is kept. The cart is not reloaded after adding.
      */
     public void callAddToCartAPI(Product product) {
         if (isOnline()) {
             event.setValue(new Event<>(Event.EventType.PROGRESS_SHOW));
-            compositeDisposable.add(souqRepository.addToCart(userId, product.getId(), product.getQuantity().get(), areaId, 0)
+            compositeDisposable.add(souqRepository.addToCart(userId, product.getId(), product.getQuantity().get(), areaId, product.getWithoutInstall())
                     .subscribe(object -> {
                         event.setValue(new Event<>(Event.EventType.PROGRESS_HIDE));
                         if (object.code() == 200) {
