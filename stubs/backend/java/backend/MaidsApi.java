@@ -219,7 +219,7 @@ public class MaidsApi implements Routes.Api {
         for (JsonElement a : answers) {
             a.getAsJsonObject().addProperty("no_of_visit", visits);
             a.getAsJsonObject().addProperty("unit_price", round(visitPrice));
-            a.getAsJsonObject().addProperty("price", 0);
+            a.getAsJsonObject().addProperty("price", total);
         }
         JsonObject summary = new JsonObject();
         summary.addProperty("card", option.get("name").getAsString());
