@@ -16,6 +16,7 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.soltalin.R;
@@ -24,6 +25,7 @@ import com.soltalin.home.home.HomeFragment;
 import com.soltalin.home.main.MainActivity;
 import com.soltalin.service.cart.add.AddServiceToCartDialog;
 import com.soltalin.service.subservice.SubServicesActivity;
+import com.soltalin.souq.home.MainSouqActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowChoreographer;
@@ -67,6 +69,12 @@ public class HomeFragmentTest extends HomeScreens {
 
         click(node(main.getWindow().getDecorView(), "Regular Cleaning"));
         assertTrue(main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof AddServiceToCartDialog));
+
+        RecyclerView slides = main.findViewById(R.id.view_pager);
+        slides.scrollToPosition(3); // the store's slide, after the app's own and the feed's two
+        idleFor(100);
+        slides.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.image).performClick();
+        assertEquals(MainSouqActivity.class.getName(), nextActivity(main));
 
         click(node(main.getWindow().getDecorView(), "Home maids"));
         assertEquals(R.id.mainMaidsFragment, Navigation.findNavController(main, R.id.nav_host_fragment_activity_main)
