@@ -24,7 +24,6 @@ import com.soltalin.base.remote.model.payment.entity.PayFortData;
 import com.soltalin.base.views.dialog.payment.select.PaymentMethodDialog;
 import com.soltalin.base.views.location.LocationsDialog;
 import com.soltalin.base.views.location.data.UserLocation;
-import com.soltalin.home.main.MainActivity;
 import com.soltalin.souq.OrderDoneThanksDialog;
 import com.soltalin.souq.R;
 import com.soltalin.souq.SouqListener;
@@ -345,8 +344,7 @@ public class CartActivity extends Hilt_CartActivity {
             if (result.equals("goToMain")) {
                 finish();
             } else if (result.equals("goToOrder")) {
-                startActivity(new Intent(this, MainActivity.class).putExtra("page", "orders")
-                        .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK));
+                listener.onMyOrdersClicked();
             }
         }).show();
     }
