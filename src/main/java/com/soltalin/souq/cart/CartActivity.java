@@ -214,8 +214,8 @@ public class CartActivity extends Hilt_CartActivity {
     }
 
     public void increaseProductQuantity(Product product) {
-        cartVM.callAddToCartAPI(product);
         product.increaseProductQuantity(getCurrentFocus());
+        cartVM.callAddToCartAPI(product);
         Map<String, Object> params = setEventParams(product);
         params.put("Update type", "Add");
         EventsManager.getInstance().logWebEngageEvent("Cart Updated", params);
@@ -340,9 +340,11 @@ public class CartActivity extends Hilt_CartActivity {
 
     public void showThankYouDialog() {
         new OrderDoneThanksDialog(this, false, result -> {
-            // Only "goToMain" closes the cart.
+            // "goToMain" closes the cart; "goToOrder" opens the Orders tab.
             if (result.equals("goToMain")) {
                 finish();
+            } else if (result.equals("goToOrder")) {
+                listener.onMyOrdersClicked();
             }
         }).show();
     }
