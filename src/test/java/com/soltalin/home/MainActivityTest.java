@@ -67,7 +67,8 @@ public class MainActivityTest extends HomeScreens {
         Intent next = nextIntent(souq);
         assertEquals(MainSouqActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(7, next.getIntExtra("category_id", 0));
-        assertEquals(R.id.homeOrderFragment, nav(open(new Intent().putExtra("page", "orders"))).getCurrentDestination().getId());
+        Intent orders = new Intent(androidx.test.core.app.ApplicationProvider.getApplicationContext(), MainActivity.class);
+        assertEquals(R.id.homeOrderFragment, nav(open(orders.putExtra("page", "orders"))).getCurrentDestination().getId());
 
         session().removeUserInfo();
         MainActivity guest = open(link("Wallet"));
@@ -91,12 +92,16 @@ public class MainActivityTest extends HomeScreens {
         assertEquals(ServiceCartActivity.class.getName(), nextActivity(main));
     }
 
+    /** A link tapped in another app: the platform resolves it to the activity that takes it. */
     private static Intent link(String page) {
-        return new Intent(Intent.ACTION_VIEW, Uri.parse("soltalin://open?page=" + page));
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("soltalin://open?page=" + page)).addCategory(Intent.CATEGORY_BROWSABLE);
+        android.content.pm.ActivityInfo target = androidx.test.core.app.ApplicationProvider.getApplicationContext()
+                .getPackageManager().resolveActivity(link, 0).activityInfo;
+        assertTrue(target.exported);
+        return link.setClassName(target.packageName, target.name);
     }
 
     private static MainActivity open(Intent intent) {
-        intent.setClass(androidx.test.core.app.ApplicationProvider.getApplicationContext(), MainActivity.class);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         showWindow(activity);
         return activity;
