@@ -68,6 +68,7 @@ class OnBoardingActivity : Hilt_OnBoardingActivity() {
             lifecycleScope.launch { snapshotFlow { viewModel.loading }.collect { setVisible(it) } }
         }
 
+        viewModel.events.observe(this) { handleEvent(it) }
         lifecycleScope.launch {
             viewModel.actions.collect { action ->
                 when (action) {

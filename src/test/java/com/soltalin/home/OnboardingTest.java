@@ -11,7 +11,6 @@ import android.location.Geocoder;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.soltalin.base.old.Event;
 import com.soltalin.base.views.location.SelectLocationFragment;
 import com.soltalin.base.views.location.data.UserLocation;
 import com.soltalin.home.main.MainActivity;
@@ -49,10 +48,8 @@ public class OnboardingTest extends HomeScreens {
 
         click(node(activity.getWindow().getDecorView(), "Start"));
 
-        OnboardingVM vm = new ViewModelProvider(activity).get(OnboardingVM.class);
-        waitLong("the message", () -> vm.getEvents().getValue() != null);
-        assertEquals("Our services are not available in this location yet.",
-                ((Event.UserMessage) vm.getEvents().getValue().value).getMessage(activity));
+        waitLong("the message", () -> findByText(activity.getWindow().getDecorView(),
+                "Our services are not available in this location yet.") != null);
         assertEquals(null, session().getUserLocation());
         assertEquals(null, shadowOf(activity).peekNextStartedActivity());
     }
