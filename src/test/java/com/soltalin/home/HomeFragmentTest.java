@@ -59,6 +59,7 @@ public class HomeFragmentTest extends HomeScreens {
         returningUser("1", 1, RIYADH_LAT, RIYADH_LNG);
         MainActivity main = launch(MainActivity.class);
         waitLong("the feed", () -> node(main.getWindow().getDecorView(), "Plumbing") != null);
+        assertNotNull(node(main.getWindow().getDecorView(), "Area 1")); // the header names the selected location's area
 
         click(node(main.getWindow().getDecorView(), "Plumbing"));
         Intent sub = shadowOf(main).getNextStartedActivity();

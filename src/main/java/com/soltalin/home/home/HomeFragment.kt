@@ -143,6 +143,7 @@ class HomeFragment: Hilt_HomeFragment() {
         super.onStart()
         // Runs on every return to the foreground, so a location changed in another screen or in
         // system settings is checked again.
+        location = session.userLocation
         viewModel.checkLocationMismatch()
     }
 
