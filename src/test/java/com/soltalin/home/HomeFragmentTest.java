@@ -7,25 +7,33 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.location.Address;
 import android.location.Geocoder;
+import android.provider.MediaStore;
 import android.view.View;
 
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
 
 import com.google.gson.JsonObject;
 import com.soltalin.R;
 import com.soltalin.base.old_remote.model.service.entity.MainServiceOrder;
 import com.soltalin.home.home.HomeFragment;
 import com.soltalin.home.main.MainActivity;
+import com.soltalin.service.cart.ServiceCartActivity;
 import com.soltalin.service.cart.add.AddServiceToCartDialog;
 import com.soltalin.service.subservice.SubServicesActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -113,8 +121,10 @@ public class HomeFragmentTest extends HomeScreens {
     }
 
     @Test
-    public void aOneClickOrderAddsTheServiceToTheUsersCart() {
+    public void aOneClickOrderAddsTheServiceWithItsDescriptionAndPictureToTheUsersCart() {
         returningUser("1", 1, RIYADH_LAT, RIYADH_LNG);
+        deviceAt(RIYADH_LAT, RIYADH_LNG);
+        shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.CAMERA);
         MainActivity main = launch(MainActivity.class);
         waitLong("the feed", () -> node(main.getWindow().getDecorView(), "One click order") != null);
 
@@ -128,6 +138,16 @@ public class HomeFragmentTest extends HomeScreens {
         while (!description.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) description = description.getParent();
         description.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString("Oven is broken", List.of(), List.of()));
         idleFor(100);
+        // A picture taken with the camera, from the attachment button under "Order attachment".
+        SemanticsNode label = dialogNode("Order attachment"), sheet = label;
+        while (sheet.getParent() != null) sheet = sheet.getParent();
+        click(clickableAfter(sheet, label, new boolean[1]));
+        click(topNode("Camera"));
+        idleFor(100);
+        Intent camera = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        shadowOf(main).receiveResult(camera, Activity.RESULT_OK, new Intent());
+        idleFor(100);
         click(dialogNode("Add to cart"));
 
         waitLong("the cart request", () -> firstRequest("services/cartOperations") != null);
@@ -137,6 +157,25 @@ public class HomeFragmentTest extends HomeScreens {
         assertEquals(1121, body.get("card_id").getAsInt());
         assertEquals(200, add.httpStatus());
         assertTrue(server.state().user("1").get("service_cart").toString().contains("\"card_option_id\":1121"));
+
+        waitLong("the confirmation", () -> findByText(main.getWindow().getDecorView(), "Added to cart successfully") != null);
+        main.findViewById(R.id.btnViewCart).performClick();
+        ServiceCartActivity cart = Robolectric.buildActivity(ServiceCartActivity.class, nextIntent(main)).setup().get();
+        idleFor(100); // its first frame, as the clock runs
+        showWindow(cart);
+        waitFor("the description", () -> findByText(cart.getWindow().getDecorView(), "Oven is broken") != null);
+        assertEquals(1, ((RecyclerView) cart.findViewById(R.id.recyclerViewImages)).getChildCount());
+    }
+
+    /** The first clickable node after the given one, in the order the sheet lays them out. */
+    private static SemanticsNode clickableAfter(SemanticsNode node, SemanticsNode after, boolean[] seen) {
+        if (seen[0] && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) return node;
+        seen[0] |= node.getId() == after.getId();
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = clickableAfter(child, after, seen);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     private static StubServer.LoggedRequest firstRequest(String pathStart) {

@@ -13,9 +13,11 @@ import com.soltalin.base.common.base.App;
 import com.soltalin.base.common.preference.AppSession;
 import com.soltalin.base.old_remote.APICall;
 import com.soltalin.base.old_remote.config.APIConfiguration;
+import com.soltalin.base.old_remote.model.servicecart.response.CartContentResponse;
 import com.soltalin.base.old_remote.repository.ServicesRepository;
 
 import io.reactivex.disposables.CompositeDisposable;
+import retrofit2.Response;
 
 /**
  * Base of the Rx view models: requests go into compositeDisposable (cleared with the view model)
@@ -78,21 +80,26 @@ public class BaseViewModel extends ViewModel {
 
     /**
      * Reloads the services cart of the logged-in user for the selected area, stores it in the
-     * session and then sends SAVE_SERVICE_CART. Nothing happens offline or without a user or a
-     * location.
+     * session and then sends SAVE_SERVICE_CART, before it returns: callers read the session's cart
+     * on the next line. Nothing happens offline or without a user or a location.
      */
     public void getUserServicesCart(ServicesRepository servicesRepository) {
         AppSession session = AppSession.getInstance(App.Companion.getContext());
         if (!isOnline() || session.getUserInfo() == null || session.getUserLocation() == null)
             return;
-        compositeDisposable.add(servicesRepository
-                .getCartContent(session.getUserInfo().getUserId(), session.getUserLocation().getAreaId())
-                .subscribe(response -> {
-                    if (response.code() == 200 && response.body() != null) {
-                        session.saveUserServicesCart(response.body());
-                        event.setValue(new Event<>(Event.EventType.SAVE_SERVICE_CART));
-                    }
-                }, this::showAndLogError));
+        Response<CartContentResponse> response;
+        try {
+            response = servicesRepository
+                    .getCartContent(session.getUserInfo().getUserId(), session.getUserLocation().getAreaId())
+                    .blockingFirst();
+        } catch (RuntimeException e) {
+            showAndLogError(e);
+            return;
+        }
+        if (response.code() == 200 && response.body() != null) {
+            session.saveUserServicesCart(response.body());
+            event.setValue(new Event<>(Event.EventType.SAVE_SERVICE_CART));
+        }
     }
 
     @Override

@@ -36,9 +36,9 @@ import retrofit2.Response;
 
 /**
  * Thin wrapper over APICall for service, cart, time-slot and notification calls. Every method
- * applies subscribeOn(io) and observeOn(main), so network work runs off the main thread and
- * results come back on it, ready for view updates. Results stay wrapped in Retrofit's Response, so
- * callers must check the HTTP status themselves.
+ * applies subscribeOn(io) and, getCartContent aside, observeOn(main), so network work runs off the
+ * main thread and results come back on it, ready for view updates. Results stay wrapped in
+ * Retrofit's Response, so callers must check the HTTP status themselves.
  */
 public class ServicesRepository {
 
@@ -165,8 +165,8 @@ public class ServicesRepository {
         // The area id is not part of the CartOperationsRequest constructor, so it is set
         // separately before the call.
         r.setAreaId(areaId);
-        return apiCall.getCartContent(r).subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread());
+        // Not observed on the main thread: the caller waits there for the cart.
+        return apiCall.getCartContent(r).subscribeOn(Schedulers.io());
     }
 
     public Observable<Response<CheckPromoCodeResponse>> checkPromoCodeForCart(int userId, String promoCode, String language) {
