@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.soltalin.R;
+import com.soltalin.base.common.util.CustomSnackbar;
 import com.soltalin.base.old.BaseFragment;
 import com.soltalin.base.old_remote.model.setting.SettingItem;
 import com.soltalin.databinding.FragmentHomeSettingsBinding;
@@ -26,7 +27,7 @@ import java.util.List;
 
 /**
  * Settings tab of the home screen: one row per settings screen. Language opens LanguageDialog;
- * every other row starts its activity.
+ * every other row starts its activity (Share asks a guest to sign in first).
  */
 public class SettingsFragment extends BaseFragment {
 
@@ -63,6 +64,11 @@ public class SettingsFragment extends BaseFragment {
     private void onSettingClick(int id) {
         if (id == LANGUAGE) {
             new LanguageDialog().show(getChildFragmentManager(), null);
+            return;
+        }
+        // As HomeFragment.openShare(): a guest, or a user without an invite code, signs in first.
+        if (id == SHARE && (session.getUserInfo() == null || "".equals(session.getUserInfo().getInviteCode()))) {
+            CustomSnackbar.getInstance().showSnackbar(getActivity(), getString(R.string.sign_in_to_share), false);
             return;
         }
         Class<?> screen;
