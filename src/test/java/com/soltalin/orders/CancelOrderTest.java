@@ -88,6 +88,14 @@ public class CancelOrderTest extends OrderScreens {
         waitFor("the free times", () -> count(periods) > 0);
         assertEquals("team-slots/101/1/nearest", server.requests().stream()
                 .filter(r -> r.path().startsWith("team-slots/")).findFirst().get().path());
+        // the customer taps the third day of the strip: its free times come
+        RecyclerView days = root.findViewById(R.id.days_recycler_view);
+        waitFor("the days", () -> count(days) == 30);
+        row(days, 2).performClick();
+        waitFor("the day's times", () -> server.requests().stream().filter(r -> r.path().startsWith("team-slots/")).count() == 2);
+        idleFor(300);
+        String day = server.requests().stream().filter(r -> r.path().startsWith("team-slots/")).reduce((a, b) -> b).get().path()
+                .substring("team-slots/101/1/".length());
         View period = row(periods, 0);
         String slot = ((TextView) period.findViewById(R.id.period_text_view)).getText().toString();
         int slotId = slotId(slot.substring(0, 5));
@@ -119,8 +127,11 @@ public class CancelOrderTest extends OrderScreens {
         waitFor("the move", () -> !order("1", 101).get("start_time").getAsString().equals(start));
         JsonObject moved = order("1", 101);
         assertEquals(slotId, moved.get("team_slot_id").getAsInt());
-        assertEquals(sent.get("appointment_date").getAsString() + " " + slot.substring(0, 5) + ":00", moved.get("start_time").getAsString());
+        assertEquals(day + " " + slot.substring(0, 5) + ":00", moved.get("start_time").getAsString());
         assertNotEquals(4, moved.get("status").getAsInt());
+        // the sheet closes and the details show the new time
+        waitFor("the details reloaded", () -> shown(details, CancelDialog.class) == null
+                && hasText(details.getWindow().getDecorView(), moved.get("start_time").getAsString()));
     }
 
     /** The details of the order with this number, opened from my orders. */

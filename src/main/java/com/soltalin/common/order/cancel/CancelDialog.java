@@ -47,7 +47,7 @@ import java.util.Locale;
  * Bottom sheet for cancelling an order or moving it to a new slot. The cancel controls appear only
  * when userCanCancel allows it; otherwise the contact options are shown.
  */
-public class CancelDialog extends BottomSheetDialogFragment {
+public class CancelDialog extends BottomSheetDialogFragment implements DateTimeLinker {
     public MyProgressDialog myProgressDialog;
     DialogCancelOrderBinding binding;
     CancelDialogVM cancelDialogVM;
@@ -110,7 +110,8 @@ public class CancelDialog extends BottomSheetDialogFragment {
     private void handleEvent() {
 
 
-        // Only these three action strings are handled; any other value is ignored.
+        // Only these three action strings are handled; any other value is ignored. A cancel and a
+        // moved visit both end with "reloadDetails".
         cancelDialogVM.action.observe(getViewLifecycleOwner(), action -> {
             if (action.equals("formDaysList")) {
                 formDaysList();
@@ -155,7 +156,7 @@ public class CancelDialog extends BottomSheetDialogFragment {
     }
 
     private void setUpDaysRecyclerView() {
-        dayDateAdapter = new DayDateAdapter();
+        dayDateAdapter = new DayDateAdapter(this);
         binding.daysRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         binding.daysRecyclerView.setAdapter(dayDateAdapter);
         binding.daysRecyclerView.setNestedScrollingEnabled(false);
@@ -324,6 +325,12 @@ public class CancelDialog extends BottomSheetDialogFragment {
         cancelDialogVM.getTimeSlotsFromServer("nearest", orderId + "", AppSession.getInstance(getActivity()).getUserLocation().getAreaId());
     }
 
+
+    /** A tapped day fetches its free times, and is the day a move is sent for. */
+    @Override
+    public void onDayDateSelected(DayDate item) {
+        cancelDialogVM.getTimeSlotsFromServer(item.getFullDate(), orderId + "", AppSession.getInstance(getActivity()).getUserLocation().getAreaId());
+    }
 
     public void setTimeToAdapter() {
         timePeriodAdapter.setData(cancelDialogVM.getPeriods(), true);

@@ -125,7 +125,7 @@ public class CancelDialogVM extends BaseViewModel {
                                     event.setValue(new Event(Event.EventType.PROGRESS_HIDE));
                                     if (response.code() == 200) {
                                         if (response.body().getStatusCode() == 200) {
-                                            action.setValue("refreshList");
+                                            action.setValue("reloadDetails");
                                         } else {
                                             event.setValue(new Event<>(Event.EventType.SNACK_BAR, new Event.UserMessage(response.body().getMsg(), false)));
                                         }
