@@ -171,7 +171,11 @@ public class OrdersApi implements Routes.Api {
         payload.add("appointment_id", order.get("id"));
         payload.add("is_final", request.get("is_final"));
         payload.add("due_amount", order.get("total_due"));
-        payload.add("order_deatils", view(order));
+        // the payment sheet reads these beside the details screen's fields
+        JsonObject details = view(order);
+        if (!details.has("is_after_visit")) details.addProperty("is_after_visit", false);
+        details.add("due_amount", order.get("total_due"));
+        payload.add("order_deatils", details);
         JsonObject item = new JsonObject();
         item.addProperty("id", "payment-" + paymentId);
         item.addProperty("type", type);

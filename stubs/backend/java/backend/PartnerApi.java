@@ -8,9 +8,12 @@ import com.google.gson.JsonObject;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Set;
 
 /**
@@ -178,6 +181,9 @@ public class PartnerApi implements Routes.Api {
             if (o.has(key)) order.add(key, o.get(key).deepCopy());
         }
         if (withProvider && o.has("sp_info")) order.add("sp_info", o.get("sp_info").deepCopy());
+        // the details read the time on a 12-hour clock ("2026-12-01 01:00 PM")
+        if (o.has("start_time")) order.addProperty("start_time", LocalDateTime.parse(o.get("start_time").getAsString(), OrdersApi.TIME)
+                .format(DateTimeFormatter.ofPattern("yyyy-MM-dd hh:mm a", Locale.ENGLISH)));
         order.addProperty("merchant_name", o.getAsJsonObject("company").get("comapny_name").getAsString());
         order.addProperty("vat_percentage", VAT_PERCENT.intValue());
         for (String key : totals.keySet()) order.add(key, totals.get(key));

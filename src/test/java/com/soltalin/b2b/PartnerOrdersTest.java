@@ -95,6 +95,7 @@ public class PartnerOrdersTest extends HomeScreens {
         // the total shown is what came on top of the installation: 50 of services and 30 of materials
         assertTrue(text(details.getWindow().getDecorView(), R.id.txt_total_price).startsWith("80.0"));
         assertTrue(text(details.getWindow().getDecorView(), R.id.txt_paid_amount).startsWith("0.0"));
+        assertEquals("2026-12-01 01:00 PM", text(details.getWindow().getDecorView(), R.id.date));
     }
 
     @Test

@@ -21,6 +21,10 @@ import com.soltalin.notification.NotificationDialog;
 
 import org.junit.Test;
 
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.Locale;
+
 /** The payment requests of user 4's orders in progress (orders.json), as the notification inbox brings them. */
 public class PaymentRequestTest extends OrderScreens {
 
@@ -30,6 +34,11 @@ public class PaymentRequestTest extends OrderScreens {
         tapRow(main, "Partial payment");
         PartialAndFinalPaymentDialog payment = waitShown(main, PartialAndFinalPaymentDialog.class);
         assertTrue(hasText(payment.requireView(), "SO-401"));
+        // what is asked, the VAT, the total, what was paid and what remains, and the visit's day
+        for (String amount : new String[]{"57.5", "37.50", "287.50", "230.00", "57.50"})
+            assertTrue(amount, hasText(payment.requireView(), amount + " " + main.getString(R.string.sar)));
+        LocalDate day = LocalDate.parse(order("4", 401).get("start_time").getAsString().substring(0, 10));
+        assertTrue(hasText(payment.requireView(), "Date " + day.format(DateTimeFormatter.ofPattern("EEEE, dd MMMM", Locale.ENGLISH))));
         click(payment.requireView(), R.id.btnNo);
 
         PaymentRejectDialog reject = waitShown(main, PaymentRejectDialog.class);

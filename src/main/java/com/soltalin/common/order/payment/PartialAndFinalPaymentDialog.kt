@@ -268,7 +268,7 @@ class PartialAndFinalPaymentDialog : BottomSheetDialogFragment() {
                         Utility.convertDateToString(
                             Utility.convertStringToDate(
                                 it.order_deatils.start_time.split(" ")[0],
-                                "EEEE, dd MMMM"
+                                "yyyy-MM-dd"
                             ),
                             "EEEE, dd MMMM"
                         )
