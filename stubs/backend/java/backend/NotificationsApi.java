@@ -13,7 +13,8 @@ import com.google.gson.JsonObject;
  * payload's type_id is the customer quotation id) as "accepted" or "rejected";
  * store-appointment-survey closes a NOT_RATED_ORDER (payload appointment_id) as "rated" and
  * customer/survey/delete as "dismissed"; payment items are the payment area's to close (OrdersApi
- * adds one for each payment request and closes it as "paid" or "rejected").
+ * adds one for each payment request and closes it as "paid" or "rejected"; partner/accept-payment
+ * closes a NOT_PAID_B2B_ORDER once nothing is due, or as "rejected").
  * The device token is the user's "device_token"; pushes sent to the device are kept on the user
  * under "pushes" ({"to", "data"}), where a push service would take them from.
  */

@@ -147,14 +147,27 @@ public class PaymentsApi implements Routes.Api {
         return Reply.ok("The payment was made from your wallet.");
     }
 
-    /** Form: a B2B order accepted and paid by wallet (payment_method 2) or by a card payment (1, its reference). */
+    /**
+     * Form: a B2B order accepted and paid, at most what is due, by wallet (payment_method 2) or by
+     * a card payment (1, its reference); once nothing is due its unpaid-order inbox items close as
+     * "paid". Status "reject" closes them as "rejected".
+     */
     private synchronized Reply b2bPayment(Call call) {
         Map<String, String> form = call.form();
         JsonObject user = owner(call, form.get("user_id"));
         String order = form.get("order_id");
         if (order == null || order.isEmpty()) return Reply.status(400, "The order_id field is required.");
+        JsonObject partnerOrder = PartnerApi.order(user, order);
+        if (partnerOrder == null) return Reply.error(404, 404, "Order not found.");
+        if ("reject".equals(form.get("status"))) {
+            return closeUnpaid(user, order, "rejected") ? Reply.ok("The order was rejected.")
+                    : Reply.status(400, "This order is not awaiting your payment.");
+        }
         if (!"accept".equals(form.get("status"))) return Reply.status(400, "Only an accepted order can be paid.");
         BigDecimal amount = money(form.get("amount"), "amount");
+        BigDecimal due = PartnerApi.totals(user, partnerOrder).get("due_amount").getAsBigDecimal();
+        if (due.signum() <= 0) return Reply.status(400, "This order is already paid.");
+        if (amount.compareTo(due) > 0) return Reply.status(400, "The amount is more than the " + due + " SAR due.");
         String reference = form.get("reference");
         boolean wallet = "2".equals(form.get("payment_method"));
         if (wallet) WalletApi.post(user, covered(user, amount).negate(), "Payment", "B2B order " + order);
@@ -167,7 +180,22 @@ public class PaymentsApi implements Routes.Api {
         p.addProperty("reference", wallet ? "" : reference);
         p.addProperty("is_final", form.get("is_final"));
         user.getAsJsonArray(B2B_PAYMENTS).add(p);
+        if (amount.compareTo(due) == 0) closeUnpaid(user, order, "paid");
         return Reply.ok("The order was paid.");
+    }
+
+    /** Closes the user's open NOT_PAID_B2B_ORDER inbox items of the order; false when there was none. */
+    private static boolean closeUnpaid(JsonObject user, String order, String status) {
+        boolean closed = false;
+        if (user.has("inbox")) for (JsonElement e : user.getAsJsonArray("inbox")) {
+            JsonObject item = e.getAsJsonObject();
+            if (item.get("type").getAsString().equals("NOT_PAID_B2B_ORDER") && "open".equals(item.get("status").getAsString())
+                    && item.getAsJsonObject("payload").get("order_id").getAsString().equals(order)) {
+                item.addProperty("status", status);
+                closed = true;
+            }
+        }
+        return closed;
     }
 
     /** The amount, when the wallet holds it; else the call ends. */

@@ -101,23 +101,33 @@ public class PartnerOrdersTest extends HomeScreens {
     @Test
     public void anUnpaidOrderFromTheInboxIsPaidFromTheWalletAndNoLongerOffered() {
         backend.WalletApi.post(server.state().user("1"), new java.math.BigDecimal(500), "Recharge", "Recharge");
-        assertTrue(PartnerApi.notifyCustomer(server.state(), "1", 702, "NOT_PAID_B2B_ORDER"));
+        // the partner reminded the customer: the order is in the inbox twice
+        for (int i = 0; i < 2; i++) assertTrue(PartnerApi.notifyCustomer(server.state(), "1", 702, "NOT_PAID_B2B_ORDER"));
         MainActivity main = launch(MainActivity.class);
-        tapInboxItem(main);
-        PartialAndFinalPaymentDialog sheet = waitForFragment(main, PartialAndFinalPaymentDialog.class);
-        View root = sheet.requireView();
-        assertTrue(text(root, R.id.txtPaymentRequestValue).startsWith("322.0"));
-
-        root.findViewById(R.id.btnYes).performClick();
-        PaymentMethodDialog methods = waitForFragment(main, PaymentMethodDialog.class);
-        idleFor(100);
-        methods.requireView().findViewById(R.id.btn_pay_with_wallet).performClick();
-        waitFor("the payment", () -> server.requests().stream().anyMatch(r -> r.path().equals("partner/accept-payment")));
-        idleFor(200);
+        payFromWallet(main, 1);
         assertEquals(200, server.requests().stream().filter(r -> r.path().equals("partner/accept-payment")).findFirst().get().httpStatus());
         assertEquals(0, new java.math.BigDecimal(322).compareTo(
                 server.state().user("1").getAsJsonArray("b2b_payments").get(0).getAsJsonObject().get("amount").getAsBigDecimal()));
         assertFalse(PartnerApi.notifyCustomer(server.state(), "1", 702, "NOT_PAID_B2B_ORDER"));
+
+        // the reminder still on screen can't pay it again, and a new start shows no inbox
+        payFromWallet(main, 2);
+        assertEquals(1, server.state().user("1").getAsJsonArray("b2b_payments").size());
+        assertEquals(0, new java.math.BigDecimal(328).compareTo(backend.WalletApi.balance(server.state().user("1"))));
+        MainActivity again = launch(MainActivity.class);
+        waitFor("the inbox asked", () -> server.requests().stream().filter(r -> r.path().equals("customer/my-notifications")).count() == 2);
+        idleFor(300);
+        assertTrue(again.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof NotificationDialog));
+    }
+
+    @Test
+    public void anUnpaidOrderIsRejectedFromTheInbox() {
+        assertTrue(PartnerApi.notifyCustomer(server.state(), "1", 702, "NOT_PAID_B2B_ORDER"));
+        MainActivity main = launch(MainActivity.class);
+        tapInboxItem(main);
+        waitForFragment(main, PartialAndFinalPaymentDialog.class).requireView().findViewById(R.id.btnNo).performClick();
+        waitFor("the inbox to close", () -> main.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof NotificationDialog));
+        assertEquals("rejected", server.state().user("1").getAsJsonArray("inbox").get(0).getAsJsonObject().get("status").getAsString());
     }
 
     @Test
@@ -168,10 +178,23 @@ public class PartnerOrdersTest extends HomeScreens {
         return periods;
     }
 
+    /** Pays the inbox's first unpaid order (322 SAR) from the wallet: the sheet, yes, then the wallet. */
+    private static void payFromWallet(MainActivity main, int payments) {
+        tapInboxItem(main);
+        View root = waitForFragment(main, PartialAndFinalPaymentDialog.class).requireView();
+        assertTrue(text(root, R.id.txtPaymentRequestValue).startsWith("322.0"));
+        root.findViewById(R.id.btnYes).performClick();
+        PaymentMethodDialog methods = waitForFragment(main, PaymentMethodDialog.class);
+        idleFor(100);
+        methods.requireView().findViewById(R.id.btn_pay_with_wallet).performClick();
+        waitFor("the payment", () -> server.requests().stream().filter(r -> r.path().equals("partner/accept-payment")).count() == payments);
+        idleFor(200);
+    }
+
     private static void tapInboxItem(MainActivity main) {
         NotificationDialog inbox = waitForFragment(main, NotificationDialog.class);
         RecyclerView items = inbox.requireView().findViewById(R.id.recycler_view);
-        waitFor("the inbox item", () -> items.getChildCount() == 1);
+        waitFor("the inbox item", () -> items.getChildCount() > 0);
         items.getChildAt(0).findViewById(R.id.linearBack).performClick();
         idleFor(100);
     }
