@@ -320,10 +320,11 @@ public class OrdersApi implements Routes.Api {
         int id = Integer.parseInt(call.required("id"));
         boolean warranty = "1".equals(call.text("just_warranty"));
         JsonObject order = order(user, id);
-        if (order != null && order.has("warranty_of") == warranty) return Reply.ok("Order.").with("order", view(order));
-        JsonObject visit = maidVisit(user, id);
-        if (visit != null && !warranty) return Reply.ok("Order.").with("order", visit);
-        return Reply.error(404, 404, "Order not found.");
+        JsonObject found = order != null && order.has("warranty_of") == warranty ? view(order) : warranty ? null : maidVisit(user, id);
+        if (found == null) return Reply.error(404, 404, "Order not found.");
+        // with a provider: the chat ticket of this appointment, "0" while there is none
+        if (found.has("sp_info")) found.addProperty("has_sp_chat", SupportApi.chatTicket(state, user, id));
+        return Reply.ok("Order.").with("order", found);
     }
 
     /** An order as the details screen reads it (OnDemandOrderDetails), with what the customer may do now. */
@@ -340,7 +341,6 @@ public class OrdersApi implements Routes.Api {
             view.add("sp_info", SEED.get("provider"));
             view.add("sp_id", SEED.getAsJsonObject("provider").get("id"));
             view.add("sp_phone", SEED.get("sp_phone"));
-            view.addProperty("has_sp_chat", order.get("id").getAsString());
         }
         return view;
     }
@@ -362,7 +362,6 @@ public class OrdersApi implements Routes.Api {
                 view.addProperty("can_cancel", status == 0 || status == 2);
                 view.add("sp_info", maidSeed.get("provider"));
                 view.add("sp_phone", SEED.get("sp_phone"));
-                view.addProperty("has_sp_chat", visit.get("id").getAsString());
                 JsonObject detail = new JsonObject();
                 detail.add("id", order.get("option_id"));
                 detail.add("name", summary.get("card"));

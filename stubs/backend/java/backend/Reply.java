@@ -11,10 +11,18 @@ public class Reply {
 
     private final int httpStatus;
     private final JsonElement body;
+    private byte[] file;
 
     private Reply(int httpStatus, JsonElement body) {
         this.httpStatus = httpStatus;
         this.body = body;
+    }
+
+    /** A file's bytes, sent as they are (the uploads under files/). */
+    public static Reply file(byte[] bytes) {
+        Reply reply = new Reply(200, new JsonObject());
+        reply.file = bytes;
+        return reply;
     }
 
     /** HTTP 200 with {"statusCode":statusCode,"msg":msg}; add payload keys with {@link #with}. */
@@ -52,6 +60,11 @@ public class Reply {
 
     public JsonElement body() {
         return body;
+    }
+
+    /** The bytes of a file reply, else null. */
+    public byte[] file() {
+        return file;
     }
 
     /** Thrown by endpoints (or Call helpers) to end the call with the given reply. */

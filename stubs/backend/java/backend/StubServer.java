@@ -139,8 +139,8 @@ public class StubServer {
                 exchange.getRequestHeaders().getFirst("Authorization"), body, reply.httpStatus()));
         System.out.println(method + " " + exchange.getRequestURI() + " -> " + reply.httpStatus());
 
-        byte[] bytes = GSON.toJson(reply.body()).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] bytes = reply.file() != null ? reply.file() : GSON.toJson(reply.body()).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", reply.file() != null ? "application/octet-stream" : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(reply.httpStatus(), bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

@@ -13,10 +13,11 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Tickets live in {@link State#tickets()}: {"ticket_id", "user_id", "subject", "type", "status"
- * (0 open, 1 closed by the customer, 2 closed and rated), "resolved", "messages": [ message ]},
- * a message in the app's shape {"body", "ticket_id", "app_userid", "image_url", "voice_url",
- * "created_at", "type", "operator"}. Uploaded files are kept in {@link State#files()}. Each new
+ * Tickets live in {@link State#tickets()}: {"ticket_id", "user_id", "subject", "type",
+ * "appointment_id" (the order or maid visit it is about), "status" (0 open, 1 closed by the
+ * customer, 2 closed and rated), "resolved", "messages": [ message ]}, a message in the app's shape
+ * {"body", "ticket_id", "app_userid", "image_url", "voice_url", "created_at", "type", "operator"}.
+ * Uploaded files are kept in {@link State#files()} and served under files/NAME. Each new
  * message also goes out live as notify_user ({@link SupportSocket}); a support agent's reply is
  * added with {@link #agentReply}. Seed: support.json.
  */
@@ -50,6 +51,13 @@ public class SupportApi implements Routes.Api {
         routes.post("tickets/message/send", this::send);
         routes.post("tickets/customercloseticket", this::customerClose);
         routes.post("tickets/closeandrate", this::closeAndRate);
+        routes.get("files/{name}", this::file);
+    }
+
+    /** An uploaded image or voice note, at the address {@link #store} handed out. */
+    private Reply file(Call call) {
+        byte[] bytes = state.files().get(call.pathParam("name"));
+        return bytes == null ? Reply.error(404, 404, "No such file.") : Reply.file(bytes);
     }
 
     private Reply create(Call call) {
@@ -143,6 +151,17 @@ public class SupportApi implements Routes.Api {
         message.add("operator", agent);
         publish(ticket, message, agent.get("id").getAsString());
         return message;
+    }
+
+    /** The id of the user's open chat ticket about this appointment (an order or a maid visit), or "0". */
+    public static String chatTicket(State state, JsonObject user, int appointmentId) {
+        for (JsonObject ticket : state.tickets()) {
+            JsonElement appointment = ticket.get("appointment_id");
+            if (ticket.get("user_id").getAsString().equals(user.get("user_id").getAsString()) && ticket.get("status").getAsInt() == 0
+                    && appointment != null && !appointment.isJsonNull() && appointment.getAsString().equals(String.valueOf(appointmentId)))
+                return ticket.get("ticket_id").getAsString();
+        }
+        return "0";
     }
 
     private static JsonObject message(JsonObject ticket, String body, String imageUrl, String voiceUrl) {

@@ -3,12 +3,12 @@ package com.soltalin.orders;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.soltalin.R;
 import com.soltalin.common.order.cancel.CancelDialog;
 import com.soltalin.home.main.MainActivity;
@@ -57,6 +57,10 @@ public class MaidVisitsTest extends OrderScreens {
         JsonObject statuses = new JsonObject();
         statuses.addProperty("490101", 6);
         order.add("visit_status", statuses);
+        // the provider's chat about this visit
+        server.state().tickets().add(JsonParser.parseString("{\"ticket_id\": 9, \"user_id\": \"4\", \"type\": \"sp_chat\", \"status\": 0,"
+                + " \"appointment_id\": \"490101\", \"messages\": [{\"body\": \"Please bring a ladder.\", \"ticket_id\": 9,"
+                + " \"app_userid\": \"4\", \"created_at\": \"2026-12-15 09:30:00\"}]}").getAsJsonObject());
         MainActivity main = ordersTab("4");
         waitFor("my orders", () -> count(list(main, ServiceOrdersFragment.class)) == 3);
         row(list(main, ServiceOrdersFragment.class), "MO-4901").performClick();
@@ -69,9 +73,9 @@ public class MaidVisitsTest extends OrderScreens {
         waitFor("the contact buttons", () -> chat.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, details.findViewById(com.soltalin.maids.R.id.btn_cancel).getVisibility());
         chat.performClick();
-        Intent chatting = nextIntent(details);
-        assertEquals(ChattingActivity.class.getName(), chatting.getComponent().getClassName());
-        assertEquals("490101", chatting.getStringExtra("ticket_id"));
+        ChattingActivity chatting = next(details, ChattingActivity.class);
+        assertEquals("9", chatting.getIntent().getStringExtra("ticket_id"));
+        waitFor("the visit's messages", () -> hasText(chatting.getWindow().getDecorView(), "Please bring a ladder."));
         details.findViewById(com.soltalin.maids.R.id.btn_call).performClick();
         assertEquals("tel:966512340007", nextIntent(details).getDataString());
     }

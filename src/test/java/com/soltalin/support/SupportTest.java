@@ -178,6 +178,8 @@ public class SupportTest extends AppTest {
         // Both come back live: the voice note as an outgoing audio row.
         waitFor("both rows", () -> messages(chat).getAdapter().getItemCount() == 4);
         assertEquals(3, messages(chat).getAdapter().getItemViewType(3));
+        // the image row loads the picture from the address the server handed out
+        waitFor("the image loaded", () -> server.requests().stream().anyMatch(r -> r.path().equals("files/ticket-7-1.png") && r.httpStatus() == 200));
     }
 
     @Test
