@@ -1,6 +1,7 @@
 package com.soltalin.support;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -209,6 +210,7 @@ public class SupportTest extends AppTest {
         dialog.findViewById(R.id.yes_id).performClick();
         waitFor("the rating", () -> server.state().tickets().get(0).get("status").getAsInt() == 2);
         assertEquals("yes", server.state().tickets().get(0).get("resolved").getAsString());
+        assertFalse(dialog.isShowing());
     }
 
     /** Remote config's switch for the call option, as its server would give it. */

@@ -378,6 +378,7 @@ class MainActivity  : Hilt_MainActivity() {
     private fun showRateTicketDialog(ticketId: String) {
         ratingTicketDialog = RatingTicketDialog(this) { comment ->
             viewModel.rateTicket(ticketId, comment as String)
+            ratingTicketDialog?.dismiss()
         }
         ratingTicketDialog!!.show()
     }
