@@ -1,6 +1,7 @@
 package com.soltalin.support;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -178,6 +179,8 @@ public class SupportTest extends AppTest {
         // Both come back live: the voice note as an outgoing audio row.
         waitFor("both rows", () -> messages(chat).getAdapter().getItemCount() == 4);
         assertEquals(3, messages(chat).getAdapter().getItemViewType(3));
+        // the image row loads the picture from the address the server handed out
+        waitFor("the image loaded", () -> server.requests().stream().anyMatch(r -> r.path().equals("files/ticket-7-1.png") && r.httpStatus() == 200));
     }
 
     @Test
@@ -207,6 +210,7 @@ public class SupportTest extends AppTest {
         dialog.findViewById(R.id.yes_id).performClick();
         waitFor("the rating", () -> server.state().tickets().get(0).get("status").getAsInt() == 2);
         assertEquals("yes", server.state().tickets().get(0).get("resolved").getAsString());
+        assertFalse(dialog.isShowing());
     }
 
     /** Remote config's switch for the call option, as its server would give it. */
