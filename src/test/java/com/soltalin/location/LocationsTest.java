@@ -50,7 +50,7 @@ public class LocationsTest extends LocationScreens {
         click(dialogNode("Save"));
         assertEquals(1, session().getLocationsList().size());
 
-        click(dialogNode("Location type apartment"));
+        click(dialogNode("Apartment"));
         click(dialogNode("Save"));
 
         List<UserLocation> saved = session().getLocationsList();

@@ -104,7 +104,7 @@ public class OrderPaymentTest extends InboxScreens {
 
         waitLong("the answer", () -> requests("checkout-payment-status") == 1 && shown(main, PaymentStatusDialog.class) != null);
         idleFor(3000);
-        assertEquals("Pay failed", text(shown(main, PaymentStatusDialog.class).requireView(), R.id.txt_loading));
+        assertEquals("Payment failed", text(shown(main, PaymentStatusDialog.class).requireView(), R.id.txt_loading));
     }
 
     @Test

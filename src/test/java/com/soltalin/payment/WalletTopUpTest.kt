@@ -65,7 +65,7 @@ class WalletTopUpTest : AppTest() {
     fun theMethodsFollowRemoteConfig() {
         Device.remoteConfig("cuAndroidStcPay", "false")
         var dialog = chargeBalance("75")
-        assertEquals("75.0 Sar", text(dialog, R.id.txt_price))
+        assertEquals("75.0 SAR", text(dialog, R.id.txt_price))
         assertTrue(shown(dialog, R.id.card_pay_with_card))
         assertFalse(shown(dialog, R.id.card_pay_with_stc_pay))
         assertFalse(shown(dialog, R.id.card_pay_with_stc_qitaf))
@@ -85,7 +85,7 @@ class WalletTopUpTest : AppTest() {
 
         val status = waitForDialog(PaymentStatusDialog::class.java)
         idleFor(3000)
-        assertEquals("Pay success", text(status, R.id.txt_loading))
+        assertEquals("Payment successful", text(status, R.id.txt_loading))
         idleFor(2000)
         waitFor("the recharge") { balance() == BigDecimal("225.00") }
         assertEquals(1, server.requests().count { it.path == "PayFortSuccessfullCAWallet" })
@@ -122,7 +122,7 @@ class WalletTopUpTest : AppTest() {
 
         val status = waitForDialog(PaymentStatusDialog::class.java)
         idleFor(3000)
-        assertEquals("Pay success", text(status, R.id.txt_loading))
+        assertEquals("Payment successful", text(status, R.id.txt_loading))
         val payment = server.requests().first { it.path == "checkout.com/payments" }
         assertTrue(payment.body.contains("\"amount\":\"7500\""))
         assertTrue(server.requests().any { it.path.startsWith("checkout.com/3ds/") && it.httpStatus == 200 })

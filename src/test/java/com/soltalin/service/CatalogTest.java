@@ -85,7 +85,7 @@ public class CatalogTest extends AppTest {
         SubServicesActivity activity = openMainService(1, "Home Cleaning");
         tap(activity, "Sofa Cleaning");
         assertEquals("Sofa Cleaning", dialogText(activity, R.id.txtTitle));
-        assertEquals("46.0 Sar", dialogText(activity, R.id.txtPrice));
+        assertEquals("46.0 SAR", dialogText(activity, R.id.txtPrice));
         assertNull(lastRequest("services/optionsList"));
 
         SubServiceOptionsActivity options = openOptions(11, "Apartment Cleaning");
@@ -157,7 +157,7 @@ public class CatalogTest extends AppTest {
         View dialog = dialogView(options);
         clickable(findByText(dialog, "Marble")).performClick();
         dialog.findViewById(R.id.plus).performClick();
-        assertEquals("253.0 Sar", dialogText(options, R.id.txtPrice));
+        assertEquals("253.0 SAR", dialogText(options, R.id.txtPrice));
         clickable(findByText(dialog, "Add to cart")).performClick();
         waitFor("the cart bar", () -> options.findViewById(R.id.cart_view).isShown());
 
@@ -165,7 +165,7 @@ public class CatalogTest extends AppTest {
         assertEquals(2, item.get("qty").getAsInt());
         assertEquals("[503,602]", item.get("chosen_ids").toString());
         // (100 + 10 for marble) x 2 + 15% VAT, plus the customer insurance of 4.
-        assertEquals("257.00 Sar", ((android.widget.TextView) options.findViewById(R.id.cart_price)).getText().toString());
+        assertEquals("257.00 SAR", ((android.widget.TextView) options.findViewById(R.id.cart_price)).getText().toString());
         assertNull(fragment(options, AddServiceToCartDialog.class));
 
         tap(options, "Regular Cleaning");

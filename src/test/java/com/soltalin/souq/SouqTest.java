@@ -116,7 +116,7 @@ public class SouqTest extends AppTest {
     public void anOutOfStockProductIsNotAdded() {
         signIn();
         ProductDetailsActivity details = open(ProductDetailsActivity.class, new Intent().putExtra("productId", 12));
-        waitFor("the stock hint", () -> findByText(details.getWindow().getDecorView(), "0 Item available") != null);
+        waitFor("the stock hint", () -> findByText(details.getWindow().getDecorView(), "0 in stock") != null);
 
         details.findViewById(R.id.add_to_cart).performClick();
         waitFor("the refusal", () -> requests("store/add-to-cart") == 1);

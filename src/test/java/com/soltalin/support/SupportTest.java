@@ -82,15 +82,15 @@ public class SupportTest extends AppTest {
     public void contactUsOffersWhatsAppWithTheOrderText() {
         SupportActivity activity = launch(SupportActivity.class);
         activity.findViewById(R.id.open_chat).performClick();
-        waitFor("the contact options", () -> node(activity, "Chat to soltalin") != null);
-        click(node(activity, "Chat to soltalin"));
+        waitFor("the contact options", () -> node(activity, "Chat with Soltalin") != null);
+        click(node(activity, "Chat with Soltalin"));
         Intent whatsApp = shadowOf(activity).getNextStartedActivity();
         assertEquals("https://api.whatsapp.com/send?phone=966920000000&text=%20", whatsApp.getDataString());
 
         // From an order (as ServiceOrderDetailsActivity and CancelDialog open it): its text goes along.
         ContactTypeDialog.view(activity, "1234", "Cleaning");
         waitFor("the order's options", () -> contactDialogs(activity).size() == 2);
-        click(node(contactDialogs(activity).get(1), "Chat to soltalin"));
+        click(node(contactDialogs(activity).get(1), "Chat with Soltalin"));
         String text = Uri.parse(shadowOf(activity).getNextStartedActivity().getDataString()).getQueryParameter("text");
         assertEquals(activity.getString(R.string.support_message, "1234", "Cleaning"), text);
     }
@@ -110,7 +110,7 @@ public class SupportTest extends AppTest {
         callOption("false");
         SupportActivity activity = launch(SupportActivity.class);
         activity.findViewById(R.id.open_chat).performClick();
-        waitFor("the contact options", () -> node(activity, "Chat to soltalin") != null);
+        waitFor("the contact options", () -> node(activity, "Chat with Soltalin") != null);
         idleFor(500);
         assertNull(node(activity, "Call us"));
     }

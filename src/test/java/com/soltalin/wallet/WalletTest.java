@@ -64,7 +64,7 @@ public class WalletTest extends AppTest {
         RecyclerView list = wallet.findViewById(R.id.transaction_recycler_view);
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("Payment", text(list.getChildAt(0), R.id.text_view6));
-        assertNotNull(findByText(list.getChildAt(0), "50.00 Sar"));
+        assertNotNull(findByText(list.getChildAt(0), "50.00 SAR"));
         assertEquals(150f, AppSession.getInstance(main.get()).getBalanceObject().getBalance(), 0);
     }
 
@@ -154,9 +154,9 @@ public class WalletTest extends AppTest {
         View screen = gift.getWindow().getDecorView();
 
         sendGift(gift, "500000002", "150.01");
-        waitFor("the amount refused", () -> findByText(screen, "Valid gift amount") != null);
+        waitFor("the amount refused", () -> findByText(screen, "Enter an amount no larger than your balance") != null);
         sendGift(gift, "500000002", "");
-        waitFor("the empty amount refused", () -> findByText(screen, "Valid gift amount") != null);
+        waitFor("the empty amount refused", () -> findByText(screen, "Enter an amount no larger than your balance") != null);
         sendGift(gift, "500000009", "10");
         waitFor("the refusal", () -> findByText(screen, "No user has this mobile number.") != null);
 

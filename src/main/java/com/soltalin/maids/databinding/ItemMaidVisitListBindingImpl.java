@@ -173,8 +173,8 @@ public class ItemMaidVisitListBindingImpl extends ItemMaidVisitListBinding {
                 // read record.total
                 recordTotal = record.getTotal();
             }
-            // read @string/order_number_ + ": " + record.request_no
-            recordRequestNoText = mboundView3.getResources().getString(R.string.order_number_) + ": " + recordRequest_no;
+            // read @string/order_number_(record.request_no)
+            recordRequestNoText = mboundView3.getResources().getString(R.string.order_number_, recordRequest_no);
             // read record.total + " " + @string/sar
             recordTotalText = recordTotal + " " + mboundView5.getResources().getString(R.string.sar);
         }

@@ -81,6 +81,9 @@ public class ServiceCartTest extends HomeScreens {
         String date = session().getUserServicesCart().getAppointment_date();
         int slot = session().getUserServicesCart().getTimePeriod().getTeamSlotId();
         String start = session().getUserServicesCart().getTimePeriod().getStartTime();
+        // The summary shows the total and the advance with their amounts.
+        assertEquals("Total price of the services: 345.00 SAR", ((TextView) cart.findViewById(R.id.txt_grand_total)).getText().toString());
+        assertEquals("Advance amount: 50.0 SAR", ((TextView) cart.findViewById(R.id.txt_advance_amount)).getText().toString());
 
         // The slot is checked again, then the advance of 50 SAR is paid from the wallet.
         payFromWallet(cart);
@@ -177,7 +180,7 @@ public class ServiceCartTest extends HomeScreens {
         textField(sheet).getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction()
                 .invoke(new AnnotatedString("Office", List.of(), List.of()));
         idleFor(100);
-        click(dialogNode("Location type apartment"));
+        click(dialogNode("Apartment"));
         click(dialogNode("Save"));
         waitFor("the address on the row", () -> findByText(root(cart), "Saudi Arabia, Riyadh, Olaya Street") != null);
 
