@@ -136,7 +136,7 @@ public abstract class HomeScreens extends AppTest {
     }
 
     /** The Compose node under root whose merged text is the given one, or null. */
-    protected static SemanticsNode node(View root, String text) {
+    public static SemanticsNode node(View root, String text) {
         if (root == null) return null;
         for (SemanticsNode n : nodes(root, new ArrayList<>())) {
             List<AnnotatedString> texts = n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);

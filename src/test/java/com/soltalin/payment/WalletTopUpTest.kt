@@ -163,6 +163,7 @@ class WalletTopUpTest : AppTest() {
             user.token = server.state().issueToken("1")
             session.saveUserInfo(user)
             session.saveCurrentLocation(UserLocation())
+            session.saveLanguageKey("en")
             main = Robolectric.buildActivity(MainActivity::class.java, Intent(context(), MainActivity::class.java)).setup()
             showWindow(main.get())
             Navigation.findNavController(main.get(), R.id.nav_host_fragment_activity_main).navigate(R.id.homeWalletFragment)

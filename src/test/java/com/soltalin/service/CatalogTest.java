@@ -52,6 +52,7 @@ public class CatalogTest extends AppTest {
         instance.setAccessible(true);
         instance.set(null, null);
         session = AppSession.getInstance(ApplicationProvider.getApplicationContext());
+        session.saveLanguageKey("en");
         session.saveCurrentLocation(new Gson().fromJson(
                 "{\"area_id\":1,\"location_name\":\"Home\",\"latitude\":\"24.7\",\"longitude\":\"46.7\"}", UserLocation.class));
     }

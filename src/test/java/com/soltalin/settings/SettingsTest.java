@@ -27,6 +27,7 @@ import com.soltalin.base.old_remote.model.user.entity.UserInfo;
 import com.soltalin.base.views.dialog.support.ContactTypeDialog;
 import com.soltalin.base.views.location.data.UserLocation;
 import com.soltalin.databinding.ActivitySupportBinding;
+import com.soltalin.home.HomeScreens;
 import com.soltalin.home.main.MainActivity;
 import com.soltalin.settings.about.AboutActivity;
 import com.soltalin.settings.account.AccountActivity;
@@ -151,6 +152,12 @@ public class SettingsTest extends AppTest {
         home.pause().stop().destroy();
         AboutActivity about = launch(AboutActivity.class);
         waitForText(about, "نقدم خدمات المنزل عند بابك.");
+        // The home screen's own labels are Arabic too: the bottom tabs and the header.
+        View arabicHome = root(launch(MainActivity.class));
+        for (String label : new String[]{"الرئيسية", "طلباتي", "المحفظة", "الإعدادات"}) assertNotNull(label, findByText(arabicHome, label));
+        for (String label : new String[]{"كيف يمكننا مساعدتك اليوم؟", "بحث", "الدعم"}) {
+            waitFor(label, () -> HomeScreens.node(arabicHome, label) != null);
+        }
     }
 
     @Test

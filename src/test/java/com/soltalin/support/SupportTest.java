@@ -72,6 +72,7 @@ public class SupportTest extends AppTest {
         user.setToken(server.state().issueToken("1"));
         AppSession.getInstance(app).saveUserInfo(user);
         AppSession.getInstance(app).saveCurrentLocation(new UserLocation());
+        AppSession.getInstance(app).saveLanguageKey("en");
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         // The app's socket address (res/values/support.xml) points at this server.

@@ -196,6 +196,7 @@ public class WalletTest extends AppTest {
         user.setToken(server.state().issueToken("1"));
         session.saveUserInfo(user);
         session.saveCurrentLocation(new UserLocation());
+        session.saveLanguageKey("en");
         start(MainActivity.class, new Intent(ApplicationProvider.getApplicationContext(), MainActivity.class));
         main = (ActivityController<MainActivity>) started.get(0);
         Navigation.findNavController(main.get(), R.id.nav_host_fragment_activity_main).navigate(R.id.homeWalletFragment);
