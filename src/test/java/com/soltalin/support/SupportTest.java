@@ -73,6 +73,7 @@ public class SupportTest extends AppTest {
         user.setToken(server.state().issueToken("1"));
         AppSession.getInstance(app).saveUserInfo(user);
         AppSession.getInstance(app).saveCurrentLocation(new UserLocation());
+        AppSession.getInstance(app).saveLanguageKey("en");
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         // The app's socket address (res/values/support.xml) points at this server.
@@ -83,15 +84,15 @@ public class SupportTest extends AppTest {
     public void contactUsOffersWhatsAppWithTheOrderText() {
         SupportActivity activity = launch(SupportActivity.class);
         activity.findViewById(R.id.open_chat).performClick();
-        waitFor("the contact options", () -> node(activity, "Chat to soltalin") != null);
-        click(node(activity, "Chat to soltalin"));
+        waitFor("the contact options", () -> node(activity, "Chat with Soltalin") != null);
+        click(node(activity, "Chat with Soltalin"));
         Intent whatsApp = shadowOf(activity).getNextStartedActivity();
         assertEquals("https://api.whatsapp.com/send?phone=966920000000&text=%20", whatsApp.getDataString());
 
         // From an order (as ServiceOrderDetailsActivity and CancelDialog open it): its text goes along.
         ContactTypeDialog.view(activity, "1234", "Cleaning");
         waitFor("the order's options", () -> contactDialogs(activity).size() == 2);
-        click(node(contactDialogs(activity).get(1), "Chat to soltalin"));
+        click(node(contactDialogs(activity).get(1), "Chat with Soltalin"));
         String text = Uri.parse(shadowOf(activity).getNextStartedActivity().getDataString()).getQueryParameter("text");
         assertEquals(activity.getString(R.string.support_message, "1234", "Cleaning"), text);
     }
@@ -111,7 +112,7 @@ public class SupportTest extends AppTest {
         callOption("false");
         SupportActivity activity = launch(SupportActivity.class);
         activity.findViewById(R.id.open_chat).performClick();
-        waitFor("the contact options", () -> node(activity, "Chat to soltalin") != null);
+        waitFor("the contact options", () -> node(activity, "Chat with Soltalin") != null);
         idleFor(500);
         assertNull(node(activity, "Call us"));
     }
