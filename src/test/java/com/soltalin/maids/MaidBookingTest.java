@@ -98,7 +98,7 @@ public class MaidBookingTest extends HomeScreens {
         next(root).performClick();
         waitFor("the summary", () -> current() instanceof MaidSummaryFragment && findByText(root, "230.0") != null);
         assertNotNull(findByText(root, "200.0"));   // 2 maids x 100 without VAT
-        assertNotNull(findByText(root, "200.0 Sar")); // a line: its one visit x the visit's price
+        assertNotNull(findByText(root, "200.0 SAR")); // a line: its one visit x the visit's price
         assertNotNull(findByText(root, "30.0"));
 
         tap(root, "User agreement");
