@@ -128,9 +128,9 @@ public class LocationsTest extends LocationScreens {
         assertTrue(server.requests().stream().anyMatch(r -> r.path().equals("mainScreen/2")));
     }
 
-    /** Taps the location in the home header. */
+    /** Taps the location in the home header, which shows the selected place's area. */
     private static LocationsDialog openList(MainActivity main) {
-        click(node(main.getWindow().getDecorView(), "Location"));
+        click(node(main.getWindow().getDecorView(), session().getUserLocation().getAreaName()));
         LocationsDialog list = shown(main, LocationsDialog.class);
         assertNotNull(rowOf(list, "Home"));
         return list;
