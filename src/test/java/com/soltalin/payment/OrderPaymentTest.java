@@ -139,7 +139,9 @@ public class OrderPaymentTest extends InboxScreens {
 
     @Test
     public void stcPayPaysAPartialPaymentAfterItsCode() {
-        tap(pay("Partial payment"), R.id.btn_pay_with_stc_pay);
+        PaymentMethodDialog dialog = pay("Partial payment");
+        assertEquals(View.VISIBLE, dialog.requireView().findViewById(R.id.card_pay_with_stc_pay).getVisibility());   // on from remote config's server
+        tap(dialog, R.id.btn_pay_with_stc_pay);
         STCPaymentDialog stc = waitShown(main, STCPaymentDialog.class);
         ((EditText) stc.requireView().findViewById(R.id.txt_phone)).setText("0500000002");
         tap(stc, R.id.btn_check);

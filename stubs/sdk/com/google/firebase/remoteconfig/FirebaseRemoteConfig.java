@@ -1,4 +1,4 @@
-// Stand-in for Firebase Remote Config (not served here): keeps the defaults and "fetches" overrides from the app's SharedPreferences file "remote_config_standin".
+// Stand-in for Firebase Remote Config (not served here): keeps the defaults and "fetches" its server's values (the seed firebase/remote_config.json) with overrides from the app's SharedPreferences file "remote_config_standin".
 package com.google.firebase.remoteconfig;
 
 import android.content.Context;
@@ -13,22 +13,30 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.FirebaseApp;
 
+import org.json.JSONException;
+import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
 import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.Locale;
 import java.util.Map;
 
 /**
- * The "server" is the SharedPreferences file {@link #OVERRIDES_FILE}: a test or a setting writes
- * keys there, fetch reads them, activate makes them visible. A key that is not active gives its
- * default, else "" / false. Fetches always succeed and are never throttled.
+ * The "server" holds the values of the class path's {@link #SERVER_SEED} (shipped beside the stub
+ * backend's seed, where tests and the start command run), overridden by the SharedPreferences file
+ * {@link #OVERRIDES_FILE}: a test or a setting writes keys there, fetch reads both, activate makes
+ * them visible. A key that is not active gives its default, else "" / false. Fetches always
+ * succeed and are never throttled.
  */
 public class FirebaseRemoteConfig {
 
     public static final String OVERRIDES_FILE = "remote_config_standin";
+    private static final String SERVER_SEED = "firebase/remote_config.json";
     private static final String TAG = "FirebaseRemoteConfig";
     private static final FirebaseRemoteConfig INSTANCE = new FirebaseRemoteConfig();
 
@@ -95,6 +103,15 @@ public class FirebaseRemoteConfig {
 
     private synchronized void fetchNow() {
         Map<String, String> values = new HashMap<>();
+        try (InputStream in = FirebaseRemoteConfig.class.getClassLoader().getResourceAsStream(SERVER_SEED)) {
+            JSONObject seed = in == null ? new JSONObject() : new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+            for (Iterator<String> keys = seed.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                values.put(key, seed.getString(key));
+            }
+        } catch (IOException | JSONException e) {
+            Log.w(TAG, "the server's values are not readable", e);
+        }
         Context context = FirebaseApp.getInstance().getApplicationContext();
         if (context != null) {
             Map<String, ?> stored = context.getSharedPreferences(OVERRIDES_FILE, Context.MODE_PRIVATE).getAll();
