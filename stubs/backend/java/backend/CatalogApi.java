@@ -150,6 +150,7 @@ public class CatalogApi implements Routes.Api {
             if (card.has("choices"))
                 for (JsonElement c : card.getAsJsonArray("choices"))
                     c.getAsJsonObject().addProperty("price_with_vat", withVat(price(c.getAsJsonObject())));
+            else card.add("choices", new JsonArray());   // a yes/no or information card: none
             cards.add(card);
         }
         option.add("cards", cards);

@@ -269,6 +269,31 @@ public class ServiceCartTest extends HomeScreens {
     }
 
     @Test
+    public void anItemWithAPricedYesNoAnswerIsEditedAndTheTotalFollows() {
+        MainActivity main = signedInAtHome();
+        addFromHome(main, 1);
+        ServiceCartActivity cart = openCart(main);
+        waitFor("the cart", () -> findByText(root(cart), "Regular Cleaning") != null);
+
+        // Ironing (20 SAR a room) goes on the room: 138 SAR with VAT, still raised to the minimum of 150.
+        View edit = editSheet(cart);
+        ((View) findByText(edit, "Add ironing ( Optional ) ").getParent()).findViewById(R.id.yes).performClick();
+        clickable(findByText(edit, "Edit")).performClick();
+        waitFor("the ironing", () -> server.state().user("1").getAsJsonArray("service_cart").get(0).getAsJsonObject()
+                .get("chosen_ids").toString().contains("502"));
+        idleFor(100);
+
+        // Edited again with its answer kept, one room more: 240 SAR, 276 with VAT, and the area's insurance of 115.
+        edit = editSheet(cart);
+        edit.findViewById(R.id.plus).performClick();
+        clickable(findByText(edit, "Edit")).performClick();
+        waitFor("the new total", () -> "391.00".equals(((TextView) cart.findViewById(R.id.txt_total_price)).getText().toString()));
+        JsonObject item = server.state().user("1").getAsJsonArray("service_cart").get(0).getAsJsonObject();
+        assertEquals(2, item.get("qty").getAsInt());
+        assertTrue(item.get("chosen_ids").toString().contains("502"));
+    }
+
+    @Test
     public void aSlotTakenMeanwhileSendsTheUserBackToPickAnotherTime() {
         MainActivity main = signedInAtHome();
         addFromHome(main, 2);
@@ -374,6 +399,14 @@ public class ServiceCartTest extends HomeScreens {
         shown(cart, PaymentMethodDialog.class).requireView().findViewById(R.id.btn_pay_with_wallet).performClick();
         idleFor(5100);
         waitFor("the thank-you screen", () -> destination(cart) == R.id.serviceCartDoneFragment);
+    }
+
+    /** The edit sheet of the cart's Regular Cleaning, its answers restored. */
+    private static View editSheet(ServiceCartActivity cart) {
+        row(cart, "Regular Cleaning").findViewById(R.id.btnEdit).performClick();
+        waitFor("the edit sheet", () -> shown(cart, AddServiceToCartDialog.class) != null
+                && findByText(shown(cart, AddServiceToCartDialog.class).requireView(), "Edit") != null);
+        return shown(cart, AddServiceToCartDialog.class).requireView();
     }
 
     /** The cart's row (main service) or sub-service row that shows the text. */

@@ -190,7 +190,10 @@ public class ServiceCartFragment extends BaseFragment {
 
     private void openCart(SubServiceInCart serviceInCart) {
         AddServiceToCartDialog bottomSheetFragment = new AddServiceToCartDialog(serviceInCart.getCardOptionId(), serviceInCart,
-                action -> cartServiceAdapter.setData(session.getUserServicesCart().getServices(), true));
+                action -> {
+                    cartServiceAdapter.setData(session.getUserServicesCart().getServices(), true);
+                    setTotals();
+                });
         bottomSheetFragment.show(requireActivity().getSupportFragmentManager(), bottomSheetFragment.getTag());
     }
 
