@@ -32,7 +32,8 @@ import java.util.concurrent.atomic.AtomicInteger;
  * part under it is charged up to it. The time slots are the day slots of the one team of
  * orders.json: a slot of a date is free while no open order holds it and it starts more than
  * cancel_hours from now. A checkout turns the cart into one order per main service
- * ({@link OrdersApi#place}), its advance paid from the wallet or by the payment reference given.
+ * ({@link OrdersApi#place}), its advance paid from the wallet and by a payment that PaymentsApi
+ * holds ({@link PaymentsApi#takeCartPayment}).
  */
 public class CatalogApi implements Routes.Api {
 
@@ -54,9 +55,12 @@ public class CatalogApi implements Routes.Api {
     private final JsonObject team = State.seed("orders.json");
     /** Home maids: their services/* requests are answered by MaidsApi. */
     private final MaidsApi maids;
+    /** Where the checkout takes the part of the advance not paid from the wallet. */
+    private final PaymentsApi payments;
 
-    public CatalogApi(State state) {
+    public CatalogApi(State state, PaymentsApi payments) {
         this.state = state;
+        this.payments = payments;
         this.maids = new MaidsApi(state);
         for (JsonElement e : catalog.getAsJsonArray("main_services")) {
             JsonObject main = e.getAsJsonObject();
@@ -437,8 +441,8 @@ public class CatalogApi implements Routes.Api {
 
     /**
      * Body ServiceCartCheckoutRequest: places one order per main service of the cart in its slot,
-     * once the advance is paid (wallet_amount from the wallet, the rest by a payment reference),
-     * and empties the cart.
+     * once the advance is paid (wallet_amount from the wallet, the rest by a payment that
+     * PaymentsApi holds), and empties the cart.
      */
     private synchronized Reply checkout(Call call) {
         JsonObject user = state.user(call.requireUser());
@@ -465,9 +469,9 @@ public class CatalogApi implements Routes.Api {
         BigDecimal advance = content.get("advance_amount").getAsBigDecimal();
         if (wallet.add(other).compareTo(advance) < 0)
             return Reply.status(400, "Please pay the advance amount of " + advance.toPlainString() + " SAR.");
-        if (other.signum() > 0 && text(payment, "merchant_reference") == null && text(payment, "checkout_pay_id") == null
-                && text(payment, "beldedor_payment_id") == null) return Reply.status(400, "The payment was not found.");
         if (wallet.compareTo(WalletApi.balance(user)) > 0) return Reply.status(400, "Your wallet balance is not enough.");
+        String refused = other.signum() > 0 ? payments.takeCartPayment(user, payment, other) : null;
+        if (refused != null) return Reply.status(400, refused);
 
         double total = Double.parseDouble(content.get("total_without_vat").getAsString());
         double discount = content.get("discount_amount").getAsDouble();

@@ -26,16 +26,24 @@ import java.util.concurrent.atomic.AtomicInteger;
  * where the app's checkout_api_url setting points), so its payments are checked here by id,
  * reference and status. The PayFort and Beldedor SDKs run on the device with no line to a gateway
  * here: a result they report is taken once per merchant reference, a PayFort one only against an
- * unused session (sdk_token) that PayFortGatewayConnect opened.
+ * unused session (sdk_token) that PayFortGatewayConnect opened, a Beldedor one at the service
+ * cart's checkout only as its gateway reported it ({@link #beldedorPaid}).
  * <p>
  * STC Pay, Tamayouz and Qitaf codes are made per request (State.newOtp under "stc-pay:ID",
  * "tamayouz:MOBILE", "qitaf:MOBILE") and "sent" to stdout, the SMS stand-in. Seed: payments.json
  * (STC Pay accounts, Tamayouz members with their discount, Qitaf members with their points).
+ * A user's STC Pay payments, Qitaf redemptions and the Beldedor payments its gateway reported
+ * are kept on the user ("stc_payments", "qitaf_redemptions", "beldedor_payments", each
+ * {"id", "amount", "status"}) until the service cart's checkout uses one up
+ * ({@link #takeCartPayment}).
  */
 public class PaymentsApi implements Routes.Api {
 
     static final String B2B_PAYMENTS = "b2b_payments";
     static final String TAMAYOUZ_DISCOUNTS = "tamayouz_discounts";
+    static final String STC_PAYMENTS = "stc_payments";
+    static final String QITAF_REDEMPTIONS = "qitaf_redemptions";
+    static final String BELDEDOR_PAYMENTS = "beldedor_payments";
     private static final SecureRandom RANDOM = new SecureRandom();
 
     private final State state;
@@ -44,8 +52,6 @@ public class PaymentsApi implements Routes.Api {
     private final Map<String, JsonObject> payfortSessions = new HashMap<>();
     /** checkout.com payment id -> {"amount" (minor units), "currency", "reference", "status", "success_url"} */
     private final Map<String, JsonObject> checkoutPayments = new HashMap<>();
-    /** STC Pay request id -> {"user_id", "mobile", "amount", "reference", "status": pending | paid | used} */
-    private final Map<Integer, JsonObject> stcRequests = new HashMap<>();
     /** Merchant references and gateway payment ids already turned into money. */
     private final Set<String> settled = new HashSet<>();
     private final AtomicInteger nextId = new AtomicInteger(1);
@@ -296,18 +302,19 @@ public class PaymentsApi implements Routes.Api {
 
     /** Body STCPaymentRequest: a payment request to the mobile's STC Pay account; its code goes by SMS. */
     private synchronized Reply stcRequest(Call call) {
-        owner(call, call.required("user_id"));
+        JsonObject user = owner(call, call.required("user_id"));
         String mobile = mobile(call.required("mobile"));
         if (!has(seed.getAsJsonArray("stc_pay_accounts"), mobile)) return Reply.status(400, "This mobile number has no STC Pay account.");
         BigDecimal amount = money(call.text("amount"), "amount");
         int id = nextId.getAndIncrement();
         JsonObject request = new JsonObject();
+        request.addProperty("id", id);
         request.addProperty("user_id", call.text("user_id"));
         request.addProperty("mobile", mobile);
         request.addProperty("amount", amount);
         request.addProperty("reference", call.text("reference"));
         request.addProperty("status", "pending");
-        stcRequests.put(id, request);
+        list(user, STC_PAYMENTS).add(request);
         sms(mobile, "stc-pay:" + id, "STC Pay: your code to pay " + amount.toPlainString() + " SAR is ");
         return Reply.ok("A code was sent to your STC Pay number.").with("stc_pay_request_id", id);
     }
@@ -359,13 +366,11 @@ public class PaymentsApi implements Routes.Api {
 
     /** The caller's STC Pay request of stc_pay_request_id in the given status; else the call ends. */
     private JsonObject stcRequest(Call call, String status) {
-        String userId = owner(call, call.required("user_id")).get("user_id").getAsString();
+        JsonObject user = owner(call, call.required("user_id"));
+        String id = call.required("stc_pay_request_id");
         JsonObject request = null;
-        try {
-            request = stcRequests.get(Integer.parseInt(call.required("stc_pay_request_id")));
-        } catch (NumberFormatException ignored) {
-        }
-        if (request == null || !request.get("user_id").getAsString().equals(userId)) throw new Reply.Failure(Reply.status(404, "No such STC Pay payment."));
+        for (JsonElement e : list(user, STC_PAYMENTS)) if (e.getAsJsonObject().get("id").getAsString().equals(id)) request = e.getAsJsonObject();
+        if (request == null) throw new Reply.Failure(Reply.status(404, "No such STC Pay payment."));
         if (!request.get("status").getAsString().equals(status)) {
             throw new Reply.Failure(Reply.status(400, status.equals("pending") ? "This payment was already confirmed." : "This payment is not confirmed or was already used."));
         }
@@ -432,8 +437,76 @@ public class PaymentsApi implements Routes.Api {
         int points = amount.divide(seed.get("qitaf_sar_per_point").getAsBigDecimal(), 0, RoundingMode.CEILING).intValueExact();
         if (points > m.get("points").getAsInt()) return Reply.status(400, "Your Qitaf points are not enough.");
         m.addProperty("points", m.get("points").getAsInt() - points);
-        return Reply.ok(points + " Qitaf points were redeemed.").with("stc_pay_request_id", nextId.getAndIncrement())
+        int id = nextId.getAndIncrement();
+        JsonObject redemption = new JsonObject();
+        redemption.addProperty("id", id);
+        redemption.addProperty("amount", amount);
+        redemption.addProperty("status", "paid");
+        list(user, QITAF_REDEMPTIONS).add(redemption);
+        return Reply.ok(points + " Qitaf points were redeemed.").with("stc_pay_request_id", id)
                 .with("amount_after_discount", "0");
+    }
+
+    // the service cart's checkout
+
+    /**
+     * The Beldedor gateway's report (its webhook) of a payment it holds paid for the user. Its SDK
+     * runs on the device with no line to this stand-in: a test that sets the SDK stand-in to paid
+     * reports the payment here, as the gateway would.
+     */
+    public static void beldedorPaid(JsonObject user, String paymentId, BigDecimal amount) {
+        JsonObject payment = new JsonObject();
+        payment.addProperty("id", paymentId);
+        payment.addProperty("amount", amount);
+        payment.addProperty("status", "paid");
+        list(user, BELDEDOR_PAYMENTS).add(payment);
+    }
+
+    /**
+     * Takes the part of a service cart's advance that the payment (ServiceCartCheckoutRequest's)
+     * pays besides the wallet, and uses it up: by STC Pay or STC Qitaf the user's own confirmed
+     * payment or redemption of that amount; by card the payment its reference names, a
+     * checkout.com payment authorized for that amount, a Beldedor payment its gateway reported
+     * paid for it, else (PayFort, whose SDK runs on the device) a reference taken once against an
+     * unused session the user opened. Returns null, or why the payment is refused.
+     */
+    synchronized String takeCartPayment(JsonObject user, JsonObject payment, BigDecimal amount) {
+        String method = text(payment, "non_wallet_payment_method"), reference = text(payment, "merchant_reference");
+        String checkoutId = text(payment, "checkout_pay_id"), beldedorId = text(payment, "beldedor_payment_id");
+        if ("STC_PAY".equals(method) || "STC_QITAF".equals(method))
+            return use(paid(list(user, method.equals("STC_PAY") ? STC_PAYMENTS : QITAF_REDEMPTIONS), null, amount));
+        if (reference == null || settled.contains(reference)) return use(null);
+        if (checkoutId != null) {
+            JsonObject p = checkoutPayments.get(checkoutId);
+            if (p == null || settled.contains(checkoutId) || !p.get("reference").getAsString().equals(reference)
+                    || !p.get("status").getAsString().equals("Authorized")
+                    || p.get("amount").getAsBigDecimal().compareTo(amount.movePointRight(2)) != 0) return use(null);
+            settled.add(checkoutId);
+        } else if (beldedorId != null) {
+            String refused = use(paid(list(user, BELDEDOR_PAYMENTS), beldedorId, amount));
+            if (refused != null) return refused;
+        } else {
+            useSession("user_id", user.get("user_id").getAsString());
+        }
+        settled.add(reference);
+        return null;
+    }
+
+    /** Marks the payment used; null (none found) gives the refusal. */
+    private static String use(JsonObject paid) {
+        if (paid == null) return "The payment was not found.";
+        paid.addProperty("status", "used");
+        return null;
+    }
+
+    /** The paid (not yet used) payment of the list with that id (any, when null) and amount, or null. */
+    private static JsonObject paid(JsonArray list, String id, BigDecimal amount) {
+        for (JsonElement e : list) {
+            JsonObject p = e.getAsJsonObject();
+            if (p.get("status").getAsString().equals("paid") && (id == null || p.get("id").getAsString().equals(id))
+                    && p.get("amount").getAsBigDecimal().compareTo(amount) == 0) return p;
+        }
+        return null;
     }
 
     // the checkout.com gateway stand-in (CheckoutApi; its secret key is a placeholder, any bearer passes)
@@ -502,6 +575,17 @@ public class PaymentsApi implements Routes.Api {
     /** The SMS stand-in: a new code under key, printed as sent to the mobile. */
     private void sms(String mobile, String key, String text) {
         System.out.println("SMS to +966" + mobile + ": " + text + state.newOtp(key));
+    }
+
+    /** The user's list under key, made when missing. */
+    private static JsonArray list(JsonObject user, String key) {
+        if (!user.has(key)) user.add(key, new JsonArray());
+        return user.getAsJsonArray(key);
+    }
+
+    /** The non-empty text under key, or null. */
+    private static String text(JsonObject o, String key) {
+        return o.has(key) && !o.get(key).isJsonNull() && !o.get(key).getAsString().isEmpty() ? o.get(key).getAsString() : null;
     }
 
     private JsonObject member(String list, String mobile) {

@@ -59,15 +59,16 @@ public class StubServer {
 
     /** Every API area; add a new handler class here. */
     private static List<Routes.Api> apis(State state) {
+        PaymentsApi payments = new PaymentsApi(state);
         return List.of(
                 new ConfigApi(state),
                 new SupportApi(state),
                 new WalletApi(state),
-                new PaymentsApi(state),
+                payments,
                 new CmsApi(state),
                 new AuthApi(state),
                 new SouqApi(state),
-                new CatalogApi(state),
+                new CatalogApi(state, payments),
                 new HomeApi(state),
                 new OrdersApi(state),
                 new NotificationsApi(state),

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.location.Address;
@@ -29,14 +30,18 @@ import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.beldedor.android.sdk.PaymentSheet;
 import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.soltalin.R;
+import com.soltalin.base.BeldedorActivity;
 import com.soltalin.base.old_remote.model.user.entity.UserInfo;
 import com.soltalin.base.views.dialog.payment.select.PaymentMethodDialog;
+import com.soltalin.base.views.dialog.payment.status.PaymentStatusDialog;
 import com.soltalin.base.views.dialog.payment.stc.STCPaymentDialog;
 import com.soltalin.base.views.location.SelectLocationFragment;
 import com.soltalin.base.views.location.SelectLocationViewModel;
@@ -50,6 +55,8 @@ import com.soltalin.settings.useragreement.UserAgreementActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -62,6 +69,7 @@ import java.util.List;
 import java.util.Locale;
 
 import backend.OrdersApi;
+import backend.PaymentsApi;
 import backend.StubServer;
 import backend.WalletApi;
 
@@ -294,6 +302,59 @@ public class ServiceCartTest extends HomeScreens {
     }
 
     @Test
+    public void stcPayAtCheckoutPlacesTheOrderWithAnUnusedPaymentOnly() {
+        MainActivity main = signedInAtHome();
+        addFromHome(main, 2);
+        ServiceCartActivity cart = openCart(main);
+        toSummary(cart);
+        int orders = server.state().user("1").getAsJsonArray("orders").size();
+
+        // The advance of 50 SAR paid by STC Pay, but that payment is spent meanwhile (on another device).
+        payByStcPay(cart, 1);
+        server.state().user("1").getAsJsonArray("stc_payments").get(0).getAsJsonObject().addProperty("status", "used");
+        idleFor(5100);
+        waitFor("the refusal", () -> request("services/cartCheckout") != null);
+        idleFor(100);
+        assertEquals(orders, server.state().user("1").getAsJsonArray("orders").size());
+        assertEquals(R.id.serviceCartSummaryFragment, destination(cart));
+
+        // Paid again: the order is placed, the wallet untouched, the payment used up.
+        payByStcPay(cart, 2);
+        idleFor(5100);
+        waitFor("the thank-you screen", () -> destination(cart) == R.id.serviceCartDoneFragment);
+        assertEquals(orders + 1, server.state().user("1").getAsJsonArray("orders").size());
+        assertEquals(0, new BigDecimal("150").compareTo(WalletApi.balance(server.state().user("1"))));
+        assertEquals("used", server.state().user("1").getAsJsonArray("stc_payments").get(1).getAsJsonObject().get("status").getAsString());
+    }
+
+    @Test
+    public void aCardPaymentIsTakenOnlyWhenTheStubHoldsIt() {
+        ApplicationProvider.getApplicationContext().getSharedPreferences(FirebaseRemoteConfig.OVERRIDES_FILE, Context.MODE_PRIVATE)
+                .edit().putString("CU_Android_CreditCardGetaway", "beldedor").commit();
+        FirebaseRemoteConfig.getInstance().fetchAndActivate();
+        PaymentSheet.setPaidPaymentId("bel_9");
+        MainActivity main = signedInAtHome();
+        addFromHome(main, 2);
+        ServiceCartActivity cart = openCart(main);
+        toSummary(cart);
+        int orders = server.state().user("1").getAsJsonArray("orders").size();
+
+        // The card sheet reports bel_9 paid, but its gateway never reported it to the stub.
+        cart.findViewById(R.id.btn_place_order).performClick();
+        waitFor("the payment methods", () -> shown(cart, PaymentMethodDialog.class) != null);
+        payByBeldedor(cart);
+        waitFor("the refusal", () -> request("services/cartCheckout") != null);
+        assertEquals(orders, server.state().user("1").getAsJsonArray("orders").size());
+
+        // Once the gateway reports it, paying again places the order and uses the payment up.
+        PaymentsApi.beldedorPaid(server.state().user("1"), "bel_9", new BigDecimal("50"));
+        payByBeldedor(cart);
+        waitFor("the thank-you screen", () -> destination(cart) == R.id.serviceCartDoneFragment);
+        assertEquals("used", server.state().user("1").getAsJsonArray("beldedor_payments").get(0).getAsJsonObject().get("status").getAsString());
+        PaymentSheet.setPaidPaymentId(null);
+    }
+
+    @Test
     public void aSlotTakenMeanwhileSendsTheUserBackToPickAnotherTime() {
         MainActivity main = signedInAtHome();
         addFromHome(main, 2);
@@ -407,6 +468,35 @@ public class ServiceCartTest extends HomeScreens {
         waitFor("the edit sheet", () -> shown(cart, AddServiceToCartDialog.class) != null
                 && findByText(shown(cart, AddServiceToCartDialog.class).requireView(), "Edit") != null);
         return shown(cart, AddServiceToCartDialog.class).requireView();
+    }
+
+    /** Places the order and pays the advance by STC Pay (shown at a first start) with the code sent for STC Pay request N. */
+    private static void payByStcPay(ServiceCartActivity cart, int request) {
+        cart.findViewById(R.id.btn_place_order).performClick();
+        waitFor("the payment methods", () -> shown(cart, PaymentMethodDialog.class) != null);
+        View methods = shown(cart, PaymentMethodDialog.class).requireView();
+        assertEquals(View.VISIBLE, methods.findViewById(R.id.card_pay_with_stc_pay).getVisibility());
+        methods.findViewById(R.id.btn_pay_with_stc_pay).performClick();
+        idleFor(100);
+        View stc = shown(cart, STCPaymentDialog.class).requireView();
+        stc.findViewById(R.id.btn_check).performClick();
+        waitFor("the code step", () -> stc.findViewById(R.id.linear_confirm).getVisibility() == View.VISIBLE);
+        ((EditText) stc.findViewById(R.id.txt_otp)).setText(server.state().otp("stc-pay:" + request).code());
+        stc.findViewById(R.id.btn_confirm).performClick();
+        waitFor("the payment's success", () -> shown(cart, PaymentStatusDialog.class) != null);
+    }
+
+    /** Pays by card in the open payment methods through the Beldedor sheet, as far as the checkout. */
+    private static void payByBeldedor(ServiceCartActivity cart) {
+        server.clearRequests();
+        shown(cart, PaymentMethodDialog.class).requireView().findViewById(R.id.card_pay_with_card).performClick();
+        idleFor(100);
+        ShadowActivity.IntentForResult sent = shadowOf(cart).getNextStartedActivityForResult();
+        while (sent.intent.getComponent() == null) sent = shadowOf(cart).getNextStartedActivityForResult();   // permission requests
+        ActivityController<BeldedorActivity> sheet = Robolectric.buildActivity(BeldedorActivity.class, sent.intent).setup();
+        shadowOf(cart).receiveResult(sent.intent, 0, shadowOf(sheet.get()).getResultIntent());
+        idleFor(5100);
+        sheet.destroy();
     }
 
     /** The cart's row (main service) or sub-service row that shows the text. */
