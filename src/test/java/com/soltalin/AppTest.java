@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Rect;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
@@ -12,8 +13,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import org.junit.Before;
@@ -101,6 +104,25 @@ public abstract class AppTest {
             }
         }
         return null;
+    }
+
+    /** The view scrolled into its window as a user would; fails unless it is then shown there with a size. */
+    protected static View reachable(View view) {
+        for (View v = view; v.getParent() instanceof View; v = (View) v.getParent()) {
+            // a bottom sheet is dragged open to what lies below its fold
+            if (v.getLayoutParams() instanceof CoordinatorLayout.LayoutParams
+                    && ((CoordinatorLayout.LayoutParams) v.getLayoutParams()).getBehavior() instanceof BottomSheetBehavior
+                    && BottomSheetBehavior.from(v).getState() != BottomSheetBehavior.STATE_EXPANDED) {
+                BottomSheetBehavior.from(v).setState(BottomSheetBehavior.STATE_EXPANDED);
+                idleFor(500);
+            }
+        }
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        idleFor(50);
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0 || !view.getGlobalVisibleRect(new Rect())) {
+            fail("a user can't reach " + view);
+        }
+        return view;
     }
 
     /** The device's active network with or without internet access. */

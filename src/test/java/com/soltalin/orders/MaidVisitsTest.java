@@ -2,6 +2,7 @@ package com.soltalin.orders;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -38,8 +39,14 @@ public class MaidVisitsTest extends OrderScreens {
         assertEquals(490102, bodies("customer/my-order-details").get(0).get("id").getAsInt());
         View cancel = details.findViewById(com.soltalin.maids.R.id.btn_cancel);
         waitFor("the visit", () -> cancel.getVisibility() == View.VISIBLE);
-        assertEquals(1, count(details.findViewById(com.soltalin.maids.R.id.recyclerViewServices)));
-        cancel.performClick();
+        // the visit's services and its status steps are drawn as rows
+        RecyclerView services = details.findViewById(com.soltalin.maids.R.id.recyclerViewServices);
+        assertEquals(1, services.getChildCount());
+        assertTrue(hasText(reachable(services.getChildAt(0)), "Hours per visit"));
+        RecyclerView steps = details.findViewById(com.soltalin.maids.R.id.recyclerViewStatus);
+        assertEquals(5, steps.getChildCount());
+        assertTrue(hasText(reachable(steps.getChildAt(0)), details.getString(R.string.order_received)));
+        reachable(cancel).performClick();
         CancelDialog dialog = waitShown(details, CancelDialog.class);
         View root = dialog.requireView();
         waitFor("the reasons", () -> count(root.findViewById(R.id.reasons_recycler_view)) == 5);
@@ -68,11 +75,11 @@ public class MaidVisitsTest extends OrderScreens {
         View chat = details.findViewById(com.soltalin.maids.R.id.btn_chat);
         waitFor("the contact buttons", () -> chat.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, details.findViewById(com.soltalin.maids.R.id.btn_cancel).getVisibility());
-        chat.performClick();
+        reachable(chat).performClick();
         Intent chatting = nextIntent(details);
         assertEquals(ChattingActivity.class.getName(), chatting.getComponent().getClassName());
         assertEquals("490101", chatting.getStringExtra("ticket_id"));
-        details.findViewById(com.soltalin.maids.R.id.btn_call).performClick();
+        reachable(details.findViewById(com.soltalin.maids.R.id.btn_call)).performClick();
         assertEquals("tel:966512340007", nextIntent(details).getDataString());
     }
 

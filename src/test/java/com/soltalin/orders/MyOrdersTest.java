@@ -72,13 +72,18 @@ public class MyOrdersTest extends OrderScreens {
         Intent invoice = nextIntent(details);
         assertEquals(FullScreenViewActivity.class.getName(), invoice.getComponent().getClassName());
 
-        click(root, R.id.btn_call);
-        assertEquals("tel:966512340007", nextIntent(details).getDataString());
-
         // the signed-in user has no e-mail yet
         assertEquals(View.VISIBLE, details.findViewById(R.id.updateAccount).getVisibility());
         click(root, R.id.updateAccount);
         assertEquals(AccountActivity.class.getName(), nextIntent(details).getComponent().getClassName());
+
+        // the provider is called while on the way; a completed order hides the contact buttons
+        assertEquals(View.GONE, details.findViewById(R.id.btn_call).getVisibility());
+        row(list(main, ServiceOrdersFragment.class), "SO-103").performClick();
+        ServiceOrderDetailsActivity onTheWay = next(main, ServiceOrderDetailsActivity.class);
+        waitFor("the provider", () -> onTheWay.findViewById(R.id.btn_call).isShown());
+        click(onTheWay.getWindow().getDecorView(), R.id.btn_call);
+        assertEquals("tel:966512340007", nextIntent(onTheWay).getDataString());
     }
 
     @Test

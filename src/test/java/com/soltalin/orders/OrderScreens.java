@@ -13,7 +13,6 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
@@ -48,11 +47,11 @@ public abstract class OrderScreens extends HomeScreens {
         }
     }
 
-    /** The user back on the home screen, then on the orders tab as its bottom tab opens it. */
+    /** The user back on the home screen taps the orders item of the bottom bar. */
     protected MainActivity ordersTab(String userId) {
         returningUser(userId, 1, RIYADH_LAT, RIYADH_LNG);
         MainActivity main = open(MainActivity.class, new Intent());
-        Navigation.findNavController(main, R.id.nav_host_fragment_activity_main).navigate(R.id.homeOrderFragment);
+        reachable(main.findViewById(R.id.homeOrderFragment)).performClick();
         idleFor(300);
         return main;
     }
@@ -166,7 +165,7 @@ public abstract class OrderScreens extends HomeScreens {
     }
 
     protected static void click(View root, int id) {
-        root.findViewById(id).performClick();
+        reachable(root.findViewById(id)).performClick();
         idleFor(100);
     }
 }

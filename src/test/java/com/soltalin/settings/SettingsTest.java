@@ -16,9 +16,9 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.soltalin.AppTest;
 import com.soltalin.R;
 import com.soltalin.base.common.preference.AppSession;
@@ -26,7 +26,6 @@ import com.soltalin.base.old.Constants;
 import com.soltalin.base.old_remote.model.user.entity.UserInfo;
 import com.soltalin.base.views.dialog.support.ContactTypeDialog;
 import com.soltalin.base.views.location.data.UserLocation;
-import com.soltalin.databinding.ActivitySupportBinding;
 import com.soltalin.home.main.MainActivity;
 import com.soltalin.settings.about.AboutActivity;
 import com.soltalin.settings.account.AccountActivity;
@@ -45,7 +44,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
-@Config(qualifiers = "h1200dp")
 /** The settings tab of the home screen and the screens its rows open, against the stub backend. */
 public class SettingsTest extends AppTest {
 
@@ -71,7 +69,7 @@ public class SettingsTest extends AppTest {
         home = Robolectric.buildActivity(MainActivity.class).setup();
         main = home.get();
         showWindow(main);
-        ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.homeSettingsFragment);
+        reachable(main.findViewById(R.id.homeSettingsFragment)).performClick();
         idleFor(100);
         shadowOf(main).clearNextStartedActivities();
         return main.findViewById(R.id.nav_host_fragment_activity_main);
@@ -88,11 +86,16 @@ public class SettingsTest extends AppTest {
         return activity;
     }
 
+    /** Scrolls the screen's list down until a view shows the text, then taps it. */
     private static void tap(View root, String text) {
         View view = findByText(root, text);
+        for (RecyclerView list = root.findViewById(R.id.recycler_view); view == null && list != null && list.canScrollVertically(1); view = findByText(root, text)) {
+            list.scrollBy(0, list.getHeight() / 2);
+            idleFor(50);
+        }
         assertNotNull("no view shows " + text, view);
         while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        view.performClick();
+        reachable(view).performClick();
         idleFor(100);
     }
 
@@ -112,11 +115,11 @@ public class SettingsTest extends AppTest {
                 {R.string.support_and_help, SupportActivity.class}, {R.string.faq, FaqServiceActivity.class},
                 {R.string.user_agreement, UserAgreementActivity.class}, {R.string.vat_certificate, VatCertActivity.class},
                 {R.string.about_us, AboutActivity.class}};
+        assertNotNull(findByText(tab, main.getString(R.string.change_language)));
         for (Object[] row : rows) {
             tap(tab, main.getString((Integer) row[0]));
             assertEquals(((Class<?>) row[1]).getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         }
-        assertNotNull(findByText(tab, main.getString(R.string.change_language)));
     }
 
     @Test
@@ -178,13 +181,11 @@ public class SettingsTest extends AppTest {
     @Test
     public void supportMailsTheContactAddressAndOffersContactTypes() {
         SupportActivity support = openRow(R.string.support_and_help, SupportActivity.class);
-        ActivitySupportBinding binding = ReflectionHelpers.getField(support, "binding");
-        ((View) ReflectionHelpers.getField(binding, "contactLayout")).performClick();
+        tap(root(support), support.getString(R.string.email));
         Intent mail = shadowOf(support).getNextStartedActivity();
         assertEquals("mailto:" + Constants.CONTACT_EMAIL, mail.getDataString());
 
-        binding.openChat.performClick();
-        idleFor(100);
+        tap(root(support), support.getString(R.string.contact_support));
         assertTrue(support.getSupportFragmentManager().getFragments().get(0) instanceof ContactTypeDialog);
     }
 
@@ -192,9 +193,10 @@ public class SettingsTest extends AppTest {
     public void termsListThePoliciesAndOpenOneOnTap() {
         UserAgreementActivity terms = openRow(R.string.user_agreement, UserAgreementActivity.class);
         waitForText(terms, "Terms of use");
-        View row = (View) findByText(root(terms), "Privacy policy").getParent();
+        View row = (View) findByText(root(terms), "Privacy policy").getParent().getParent();
         assertEquals(View.GONE, row.findViewById(R.id.webView).getVisibility());
-        row.findViewById(R.id.btn_back).performClick();
+        assertEquals(View.GONE, row.findViewById(R.id.txt_details).getVisibility());
+        tap(root(terms), "Privacy policy");
         assertEquals(View.VISIBLE, row.findViewById(R.id.webView).getVisibility());
         assertEquals("cms", server.requests().get(server.requests().size() - 1).path());
     }
