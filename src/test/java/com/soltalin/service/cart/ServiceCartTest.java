@@ -121,8 +121,7 @@ public class ServiceCartTest extends HomeScreens {
         row(cart, "Sofa Cleaning").findViewById(R.id.btnDelete).performClick();
         idleFor(100);
         shown(cart, ConfirmationDialog.class).requireView().findViewById(R.id.btn_ok).performClick();
-        waitFor("the cart without the sofa", () -> findByText(root(cart), "Sofa Cleaning") == null
-                && findByText(root(cart), "Regular Cleaning") != null);
+        waitFor("the cart without the sofa", () -> row(cart, "Sofa Cleaning") == null && row(cart, "Regular Cleaning") != null);
         assertEquals("[8002, 9001]", ids(server.state().user("1").getAsJsonArray("service_cart")));
 
         // Editing opens the service's sheet with its answers: one room more.
@@ -377,9 +376,16 @@ public class ServiceCartTest extends HomeScreens {
     }
 
     /** The cart's row (main service) or sub-service row that shows the text. */
+    /** The cart's row showing this text, the list scrolled to it as a user would; null if none shows it. */
     private static View row(ServiceCartActivity cart, String text) {
+        RecyclerView list = cart.findViewById(R.id.services_recycler_view);
         View view = findByText(root(cart), text);
-        while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
+        for (int i = 0; view == null && list != null && i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            idleFor(50);
+            view = findByText(root(cart), text);
+        }
+        while (view != null && !(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
         return view;
     }
 
