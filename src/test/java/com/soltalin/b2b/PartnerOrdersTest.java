@@ -27,16 +27,22 @@ import com.soltalin.notification.NotificationDialog;
 import com.soltalin.service.b2b.PartnerServiceActivity;
 import com.soltalin.service.order.details.InstallationOrderDetailsActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
 
 import backend.PartnerApi;
 
 /** Partner (B2B) orders: scheduling from the inbox, the installation requests and their details, paying. */
 public class PartnerOrdersTest extends HomeScreens {
+
+    private final List<ActivityController<?>> started = new ArrayList<>();
 
     @Before
     public void signedIn() {
@@ -194,10 +200,17 @@ public class PartnerOrdersTest extends HomeScreens {
         return view == null ? "" : view.getText().toString();
     }
 
-    private static Activity start(Intent intent) {
-        Activity activity = Robolectric.buildActivity(activityClass(intent), intent).setup().get();
-        showWindow(activity);
-        return activity;
+    private Activity start(Intent intent) {
+        ActivityController<? extends Activity> screen = Robolectric.buildActivity(activityClass(intent), intent).setup();
+        started.add(screen);
+        showWindow(screen.get());
+        return screen.get();
+    }
+
+    /** The screens a test started are closed, so that none draws (its Compose views) into the next test. */
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> screen : started) screen.pause().stop().destroy();
     }
 
     @SuppressWarnings("unchecked")
