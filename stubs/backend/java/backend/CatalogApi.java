@@ -735,7 +735,7 @@ public class CatalogApi implements Routes.Api {
         return Math.round(value * 100) / 100.0;
     }
 
-    private static String text(JsonObject o, String key) {
+    static String text(JsonObject o, String key) {
         return o.has(key) && !o.get(key).isJsonNull() && !o.get(key).getAsString().isEmpty() ? o.get(key).getAsString() : null;
     }
 

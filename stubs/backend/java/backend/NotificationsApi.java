@@ -52,7 +52,7 @@ public class NotificationsApi implements Routes.Api {
         routes.post("customer/survey/delete", this::deleteSurvey);
     }
 
-    private static JsonArray list(JsonObject user, String key) {
+    static JsonArray list(JsonObject user, String key) {
         if (!user.has(key)) user.add(key, new JsonArray());
         return user.getAsJsonArray(key);
     }

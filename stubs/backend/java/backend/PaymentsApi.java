@@ -342,7 +342,7 @@ public class PaymentsApi implements Routes.Api {
         request.addProperty("amount", amount);
         request.addProperty("reference", call.text("reference"));
         request.addProperty("status", "pending");
-        list(user, STC_PAYMENTS).add(request);
+        NotificationsApi.list(user, STC_PAYMENTS).add(request);
         sms(mobile, "stc-pay:" + id, "STC Pay: your code to pay " + amount.toPlainString() + " SAR is ");
         return Reply.ok("A code was sent to your STC Pay number.").with("stc_pay_request_id", id);
     }
@@ -397,7 +397,7 @@ public class PaymentsApi implements Routes.Api {
         JsonObject user = owner(call, call.required("user_id"));
         String id = call.required("stc_pay_request_id");
         JsonObject request = null;
-        for (JsonElement e : list(user, STC_PAYMENTS)) if (e.getAsJsonObject().get("id").getAsString().equals(id)) request = e.getAsJsonObject();
+        for (JsonElement e : NotificationsApi.list(user, STC_PAYMENTS)) if (e.getAsJsonObject().get("id").getAsString().equals(id)) request = e.getAsJsonObject();
         if (request == null) throw new Reply.Failure(Reply.status(404, "No such STC Pay payment."));
         if (!request.get("status").getAsString().equals(status)) {
             throw new Reply.Failure(Reply.status(400, status.equals("pending") ? "This payment was already confirmed." : "This payment is not confirmed or was already used."));
@@ -470,7 +470,7 @@ public class PaymentsApi implements Routes.Api {
         redemption.addProperty("id", id);
         redemption.addProperty("amount", amount);
         redemption.addProperty("status", "paid");
-        list(user, QITAF_REDEMPTIONS).add(redemption);
+        NotificationsApi.list(user, QITAF_REDEMPTIONS).add(redemption);
         return Reply.ok(points + " Qitaf points were redeemed.").with("stc_pay_request_id", id)
                 .with("amount_after_discount", "0");
     }
@@ -487,7 +487,7 @@ public class PaymentsApi implements Routes.Api {
         payment.addProperty("id", paymentId);
         payment.addProperty("amount", amount);
         payment.addProperty("status", "paid");
-        list(user, BELDEDOR_PAYMENTS).add(payment);
+        NotificationsApi.list(user, BELDEDOR_PAYMENTS).add(payment);
     }
 
     /**
@@ -499,10 +499,10 @@ public class PaymentsApi implements Routes.Api {
      * unused session the user opened. Returns null, or why the payment is refused.
      */
     synchronized String takeCartPayment(JsonObject user, JsonObject payment, BigDecimal amount) {
-        String method = text(payment, "non_wallet_payment_method"), reference = text(payment, "merchant_reference");
-        String checkoutId = text(payment, "checkout_pay_id"), beldedorId = text(payment, "beldedor_payment_id");
+        String method = CatalogApi.text(payment, "non_wallet_payment_method"), reference = CatalogApi.text(payment, "merchant_reference");
+        String checkoutId = CatalogApi.text(payment, "checkout_pay_id"), beldedorId = CatalogApi.text(payment, "beldedor_payment_id");
         if ("STC_PAY".equals(method) || "STC_QITAF".equals(method))
-            return use(paid(list(user, method.equals("STC_PAY") ? STC_PAYMENTS : QITAF_REDEMPTIONS), null, amount));
+            return use(paid(NotificationsApi.list(user, method.equals("STC_PAY") ? STC_PAYMENTS : QITAF_REDEMPTIONS), null, amount));
         if (reference == null || settled.contains(reference)) return use(null);
         if (checkoutId != null) {
             JsonObject p = checkoutPayments.get(checkoutId);
@@ -511,7 +511,7 @@ public class PaymentsApi implements Routes.Api {
                     || p.get("amount").getAsBigDecimal().compareTo(amount.movePointRight(2)) != 0) return use(null);
             settled.add(checkoutId);
         } else if (beldedorId != null) {
-            String refused = use(paid(list(user, BELDEDOR_PAYMENTS), beldedorId, amount));
+            String refused = use(paid(NotificationsApi.list(user, BELDEDOR_PAYMENTS), beldedorId, amount));
             if (refused != null) return refused;
         } else {
             useSession("user_id", user.get("user_id").getAsString());
@@ -603,17 +603,6 @@ public class PaymentsApi implements Routes.Api {
     /** The SMS stand-in: a new code under key, printed as sent to the mobile. */
     private void sms(String mobile, String key, String text) {
         System.out.println("SMS to +966" + mobile + ": " + text + state.newOtp(key));
-    }
-
-    /** The user's list under key, made when missing. */
-    private static JsonArray list(JsonObject user, String key) {
-        if (!user.has(key)) user.add(key, new JsonArray());
-        return user.getAsJsonArray(key);
-    }
-
-    /** The non-empty text under key, or null. */
-    private static String text(JsonObject o, String key) {
-        return o.has(key) && !o.get(key).isJsonNull() && !o.get(key).getAsString().isEmpty() ? o.get(key).getAsString() : null;
     }
 
     private JsonObject member(String list, String mobile) {
