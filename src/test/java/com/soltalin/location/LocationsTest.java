@@ -107,6 +107,9 @@ public class LocationsTest extends LocationScreens {
         assertEquals(List.of(false, false, true), List.of(saved.get(0).getDidSelected(), saved.get(1).getDidSelected(), saved.get(2).getDidSelected()));
         jeddahOnHome(main);
         assertNull(find(main, LocationsDialog.class));
+        // The header follows the selection while the home screen stays open.
+        waitFor("the new area in the header", () -> node(main.getWindow().getDecorView(), "Jeddah") != null);
+        assertNull(node(main.getWindow().getDecorView(), "Riyadh"));
     }
 
     /** A returning user at home in Riyadh (area 1), with that place and the given ones saved. */

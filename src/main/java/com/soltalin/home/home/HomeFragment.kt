@@ -88,7 +88,6 @@ class HomeFragment: Hilt_HomeFragment() {
     internal val binding: FragmentHomeServicesBinding get() = _binding!!
     internal val viewModel by viewModels<HomeFragmentVM>()
 
-    private var location by mutableStateOf<UserLocation?>(null)
 
     /**
      * Registered as a property initializer because the result API requires registration before the
@@ -143,7 +142,6 @@ class HomeFragment: Hilt_HomeFragment() {
         super.onStart()
         // Runs on every return to the foreground, so a location changed in another screen or in
         // system settings is checked again.
-        location = session.userLocation
         viewModel.checkLocationMismatch()
     }
 
@@ -156,7 +154,7 @@ class HomeFragment: Hilt_HomeFragment() {
         binding.header.init {
             Header(
                 name = viewModel.user?.userName,
-                location = location,
+                location = viewModel.location,
                 onSearchClicked = {
                     findNavController().navigate(HomeFragmentDirections.servicesSearch())
                 },

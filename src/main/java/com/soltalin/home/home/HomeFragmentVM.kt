@@ -21,6 +21,7 @@ import com.soltalin.base.old_remote.model.servicecart.request.ServiceCartOperati
 import com.soltalin.base.old_remote.model.user.entity.UserInfo
 import com.soltalin.base.old_remote.repository.PaymentRepository
 import com.soltalin.base.old_remote.repository.ServicesRepository
+import com.soltalin.base.views.location.data.UserLocation
 import com.soltalin.ui.permission.PermissionChecker
 import com.soltalin.ui.permission.Permissions
 import kotlinx.coroutines.channels.BufferOverflow
@@ -42,6 +43,7 @@ class HomeFragmentVM @Inject constructor(
     var user: UserInfo? by mutableStateOf(null)
     var showServiceNotAvailable: Boolean by mutableStateOf(false)
     var showLocationMismatchWarning: LatLng? by mutableStateOf(null)
+    var location: UserLocation? by mutableStateOf(null)
 
     /**
      * Capacity 3 with DROP_OLDEST means send never suspends; if four actions pile up before the UI
@@ -57,6 +59,7 @@ class HomeFragmentVM @Inject constructor(
             // This collector lives as long as viewModelScope, so each call to start() adds another
             // one. With no selected location, area id 1 is loaded instead.
             locationManager.getSelectedLocation().collect { newLocation ->
+                location = newLocation
                 if (newLocation == null) {
                     getOffersAndMainServices(1)
                 } else {
