@@ -80,8 +80,9 @@ public class BaseViewModel extends ViewModel {
 
     /**
      * Reloads the services cart of the logged-in user for the selected area, stores it in the
-     * session and then sends SAVE_SERVICE_CART, before it returns: callers read the session's cart
-     * on the next line. Nothing happens offline or without a user or a location.
+     * session and then sends SAVE_SERVICE_CART and REFRESH (the screens that redraw from the saved
+     * cart wait for the latter), before it returns: callers read the session's cart on the next
+     * line. Nothing happens offline or without a user or a location.
      */
     public void getUserServicesCart(ServicesRepository servicesRepository) {
         AppSession session = AppSession.getInstance(App.Companion.getContext());
@@ -99,6 +100,7 @@ public class BaseViewModel extends ViewModel {
         if (response.code() == 200 && response.body() != null) {
             session.saveUserServicesCart(response.body());
             event.setValue(new Event<>(Event.EventType.SAVE_SERVICE_CART));
+            event.setValue(new Event<>(Event.EventType.REFRESH));
         }
     }
 

@@ -225,6 +225,10 @@ public class ServiceCartTest extends HomeScreens {
         waitFor("the discounted cart", () -> "CLEAN10".equals(session().getUserServicesCart().getPromo_code()));
         assertEquals(13.04, session().getUserServicesCart().getDiscount_amount(), 0.001);
         assertEquals("135.0", session().getUserServicesCart().getGrandTotal_without_insurance());
+        // The summary shows the applied code's percentage and cap.
+        TextView hintOfCode = cart.findViewById(R.id.txt_coupon_discount_hint);
+        waitFor("the code's hint", () -> hintOfCode.getVisibility() == View.VISIBLE);
+        assertEquals("You have a 10% discount, up to 50 SAR", hintOfCode.getText().toString());
         cart.findViewById(R.id.linear_totals).performClick();
         idleFor(100);
         View totals = shown(cart, TotalCartHintDialog.class).requireView();
