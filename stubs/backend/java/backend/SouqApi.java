@@ -335,7 +335,7 @@ public class SouqApi implements Routes.Api {
                 .with("total_price", round(total))
                 .with("without_discount_price", round(withoutDiscount))
                 .with("starting_delivery_date", LocalDate.now().toString())
-                .with("delivery_fees", round(delivery * (1 + vat())))
+                .with("delivery_fees", round(delivery))
                 .with("grand_total", String.format(Locale.ROOT, "%.2f", total - discount + delivery + vat))
                 .with("total_install_cost", round(install))
                 .with("total_without_install_cost", round(withoutInstall))

@@ -136,12 +136,14 @@ public class SouqTest extends AppTest {
         waitFor("the cart", () -> count(cart, R.id.products_recycler_view) == 1);
         assertEquals("69.00", vm(cart).cart.getValue().getGrandTotal()); // (40 + 20 delivery) + 15% VAT
 
-        row(cart, R.id.products_recycler_view, 0).findViewById(R.id.plus_btn).performClick();
-        waitFor("the new quantity", () -> requests("store/add-to-cart") == 2);
-        assertTrue(post("store/user-cart", "{\"user_id\":\"1\",\"area_id\":1}").contains("\"qty\":2,\"without_install\":1"));
         ((TextView) cart.findViewById(R.id.coupon_code_input)).setText("SOUQ10");
         cart.findViewById(R.id.apply_code).performClick();
-        waitFor("the discount", () -> vm(cart).cart.getValue().getDiscountAmount() == 8f);
+        waitFor("the discount", () -> vm(cart).cart.getValue().getDiscountAmount() == 4f);
+
+        // "+" reloads the cart, so the order goes at the raised total
+        row(cart, R.id.products_recycler_view, 0).findViewById(R.id.plus_btn).performClick();
+        waitFor("the raised total", () -> findByText(cart.getWindow().getDecorView(), "105.80 " + cart.getString(R.string.sar)) != null);
+        assertTrue(post("store/user-cart", "{\"user_id\":\"1\",\"area_id\":1}").contains("\"qty\":2,\"without_install\":1"));
         clickRow(cart, R.id.days_recycler_view, 0);
         findByText(cart.getWindow().getDecorView(), cart.getString(R.string.place_order)).performClick();
         idleFor(300);

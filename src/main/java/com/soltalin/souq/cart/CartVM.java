@@ -210,7 +210,8 @@ public class CartVM extends BaseViewModel {
 
     /**
      * Quantity is read from the product's observable at call time, so callers change it first; the
-     * product's own without_install choice is kept. The cart is not reloaded after adding.
+     * product's own without_install choice is kept. On success the cart is reloaded so the new
+     * totals show.
      */
     public void callAddToCartAPI(Product product) {
         if (isOnline()) {
@@ -221,6 +222,7 @@ public class CartVM extends BaseViewModel {
                         if (object.code() == 200) {
                             if (object.body().getStatusCode() == 200) {
                                 event.setValue(new Event<>(Event.EventType.SNACK_BAR, new Event.UserMessage(object.body().getMsg(), true)));
+                                callGetUSerCartApi();
 
                             } else {
                                 event.setValue(new Event<>(Event.EventType.SNACK_BAR, new Event.UserMessage(Event.Message.SOMETHING_WENT_WRONG, false)));
