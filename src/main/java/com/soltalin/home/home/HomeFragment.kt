@@ -88,7 +88,6 @@ class HomeFragment: Hilt_HomeFragment() {
     internal val binding: FragmentHomeServicesBinding get() = _binding!!
     internal val viewModel by viewModels<HomeFragmentVM>()
 
-
     /**
      * Registered as a property initializer because the result API requires registration before the
      * fragment reaches STARTED.
