@@ -323,6 +323,10 @@ public class RegistrationDialog extends BaseBottomDialog {
     void callUpdateProfile(UserInfo tempUser) {
 
         this.tempUser = session.getUserInfo();
+        if (this.tempUser == null) {
+            showSnackBar(R.string.something_went_wrong, false);
+            return;
+        }
 
         tempUser.setUserId(this.tempUser.getUserId());
 
