@@ -140,7 +140,7 @@ public class RegistrationOTPDialog extends BaseBottomDialog {
     public void onDismiss(@NonNull DialogInterface dialog) {
         super.onDismiss(dialog);
         // Cancels the timer so onFinish cannot touch the binding after the sheet is gone.
-        stopCounter();
+        if (countDownTimer != null) countDownTimer.cancel();
         compositeDisposable.dispose();
     }
 
@@ -189,7 +189,7 @@ public class RegistrationOTPDialog extends BaseBottomDialog {
     }
 
     /**
-     * Also closes the sheet; used after successful verification as well as on dismissal.
+     * Also closes the sheet; used after successful verification.
      */
     public void stopCounter() {
         if (countDownTimer != null) {
