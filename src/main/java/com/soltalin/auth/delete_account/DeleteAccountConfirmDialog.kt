@@ -59,6 +59,10 @@ class DeleteAccountConfirmDialog : BaseBottomDialog() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!this::response.isInitialized || !this::callback.isInitialized) {
+            dismiss()
+            return
+        }
 
 
         // The combined case must come first; when neither flag is true the layout's default text
