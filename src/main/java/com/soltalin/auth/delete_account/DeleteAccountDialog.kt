@@ -62,6 +62,10 @@ class DeleteAccountDialog : Hilt_DeleteAccountDialog() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!this::callback.isInitialized) {
+            dismiss()
+            return
+        }
 
         Glide.with(requireContext()).asGif().load(R.drawable.delete_account).into(binding.image)
 
