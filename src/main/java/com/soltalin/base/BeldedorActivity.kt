@@ -2,6 +2,7 @@ package com.soltalin.base
 
 import android.content.Intent
 import android.os.Bundle
+import kotlin.math.roundToInt
 
 import androidx.appcompat.app.AppCompatActivity
 
@@ -25,10 +26,10 @@ class BeldedorActivity : Hilt_BeldedorActivity() {
         val placeUserId = AppSession.getInstance(this)?.userInfo?.userId ?: ""
         val paymentUserPhone = AppSession.getInstance(this)?.userInfo?.userMobile ?: ""
 
-        // The amount is cut to whole units before scaling to the smallest currency unit, e.g.
-        // 12.75 becomes 12 and then 1200.
+        // The amount is scaled to the smallest currency unit and rounded, e.g.
+        // 12.75 becomes 1275.
         val paymentConfig = PaymentConfig(
-            amount = amount.toInt() * 100,
+            amount = (amount * 100).roundToInt(),
             currency = "SAR",
             description = merchantReference,
             apiKey = BeldedorKeys.apiKey,
