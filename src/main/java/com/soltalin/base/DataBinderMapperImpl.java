@@ -302,23 +302,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(17);
 
     static {
-      sKeys.put("layout/app_bar_0", com.soltalin.auth.R.layout.app_bar);
-      sKeys.put("layout/app_recycler_view_0", com.soltalin.auth.R.layout.app_recycler_view);
-      sKeys.put("layout/content_error_0", com.soltalin.auth.R.layout.content_error);
-      sKeys.put("layout/content_order_totals_0", com.soltalin.auth.R.layout.content_order_totals);
-      sKeys.put("layout/content_period_0", com.soltalin.auth.R.layout.content_period);
-      sKeys.put("layout/dialog_location_type_0", com.soltalin.auth.R.layout.dialog_location_type);
-      sKeys.put("layout/dialog_locations_0", com.soltalin.auth.R.layout.dialog_locations);
-      sKeys.put("layout/dialog_payment_method_0", com.soltalin.auth.R.layout.dialog_payment_method);
-      sKeys.put("layout/dialog_payment_status_0", com.soltalin.auth.R.layout.dialog_payment_status);
-      sKeys.put("layout/dialog_stc_payment_0", com.soltalin.auth.R.layout.dialog_stc_payment);
-      sKeys.put("layout/dialog_tamayouz_customer_0", com.soltalin.auth.R.layout.dialog_tamayouz_customer);
-      sKeys.put("layout/item_order_status_0", com.soltalin.auth.R.layout.item_order_status);
-      sKeys.put("layout/new_item_location_0", com.soltalin.auth.R.layout.new_item_location);
-      sKeys.put("layout/row_helper_error_0", com.soltalin.auth.R.layout.row_helper_error);
-      sKeys.put("layout/row_helper_option_0", com.soltalin.auth.R.layout.row_helper_option);
-      sKeys.put("layout/row_period_date_0", com.soltalin.auth.R.layout.row_period_date);
-      sKeys.put("layout/row_period_time_0", com.soltalin.auth.R.layout.row_period_time);
+      sKeys.put("layout/app_bar_0", com.soltalin.base.R.layout.app_bar);
+      sKeys.put("layout/app_recycler_view_0", com.soltalin.base.R.layout.app_recycler_view);
+      sKeys.put("layout/content_error_0", com.soltalin.base.R.layout.content_error);
+      sKeys.put("layout/content_order_totals_0", com.soltalin.base.R.layout.content_order_totals);
+      sKeys.put("layout/content_period_0", com.soltalin.base.R.layout.content_period);
+      sKeys.put("layout/dialog_location_type_0", com.soltalin.base.R.layout.dialog_location_type);
+      sKeys.put("layout/dialog_locations_0", com.soltalin.base.R.layout.dialog_locations);
+      sKeys.put("layout/dialog_payment_method_0", com.soltalin.base.R.layout.dialog_payment_method);
+      sKeys.put("layout/dialog_payment_status_0", com.soltalin.base.R.layout.dialog_payment_status);
+      sKeys.put("layout/dialog_stc_payment_0", com.soltalin.base.R.layout.dialog_stc_payment);
+      sKeys.put("layout/dialog_tamayouz_customer_0", com.soltalin.base.R.layout.dialog_tamayouz_customer);
+      sKeys.put("layout/item_order_status_0", com.soltalin.base.R.layout.item_order_status);
+      sKeys.put("layout/new_item_location_0", com.soltalin.base.R.layout.new_item_location);
+      sKeys.put("layout/row_helper_error_0", com.soltalin.base.R.layout.row_helper_error);
+      sKeys.put("layout/row_helper_option_0", com.soltalin.base.R.layout.row_helper_option);
+      sKeys.put("layout/row_period_date_0", com.soltalin.base.R.layout.row_period_date);
+      sKeys.put("layout/row_period_time_0", com.soltalin.base.R.layout.row_period_time);
     }
   }
 }
