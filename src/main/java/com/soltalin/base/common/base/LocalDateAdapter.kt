@@ -2,6 +2,7 @@ package com.soltalin.base.common.base
 
 import com.google.gson.TypeAdapter
 import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonToken
 import com.google.gson.stream.JsonWriter
 import java.time.LocalDate
 
@@ -10,10 +11,14 @@ import java.time.LocalDate
  */
 class LocalDateAdapter: TypeAdapter<LocalDate>() {
     override fun write(out: JsonWriter?, date: LocalDate?) {
-        out?.value(date.toString())
+        if (date == null) out?.nullValue() else out?.value(date.toString())
     }
 
-    override fun read(input: JsonReader?): LocalDate {
-        return LocalDate.parse(input!!.nextString())
+    override fun read(input: JsonReader?): LocalDate? {
+        if (input!!.peek() == JsonToken.NULL) {
+            input.nextNull()
+            return null
+        }
+        return LocalDate.parse(input.nextString())
     }
 }
