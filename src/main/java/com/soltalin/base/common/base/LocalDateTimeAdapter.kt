@@ -11,7 +11,7 @@ class LocalDateTimeAdapter(
     private val formatter: AppDateTimeFormatter
 ) : TypeAdapter<LocalDateTime>() {
     override fun write(out: JsonWriter?, date: LocalDateTime?) {
-        out?.value(date.toString())
+        if (date == null) out?.nullValue() else out?.value(date.toString())
     }
 
     override fun read(input: JsonReader?): LocalDateTime? {
