@@ -350,9 +350,8 @@ public class WebEngageManager {
 
     public void selectAppointmentTime(TimePeriod timePeriod) {
         WebEngageParams params = new WebEngageParams(session);
-        // Joins with two spaces, while getFormattedTimePeriod uses one, so this key can arrive in
-        // either form.
-        params.add(WebEngageParams.TIME_SELECTED, timePeriod.getStartTime() + "  " + timePeriod.getEndTime());
+        // Joins with one space, as getFormattedTimePeriod does, so this key arrives in one form.
+        params.add(WebEngageParams.TIME_SELECTED, timePeriod.getStartTime() + " " + timePeriod.getEndTime());
 
         log("Time Selected", params);
     }
