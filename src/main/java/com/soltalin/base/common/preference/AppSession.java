@@ -164,7 +164,7 @@ public class AppSession extends SessionConstant {
     }
 
     public String getInstallationDate() {
-        return preferences.getString(INSATALLTION_DATE, "ar");
+        return preferences.getString(INSATALLTION_DATE, "");
     }
 
     public void saveBalance(BalanceResponse balance) {
@@ -415,6 +415,7 @@ public class AppSession extends SessionConstant {
         // Throws if no cart is stored. Ids shared by several services collapse into one entry.
         List<CartAddedService> services = getUserServicesCart().getServices();
         userServiceSelectedIds = new HashSet<>();
+        if (services == null) return;
 
         for (CartAddedService item : services) {
             userServiceSelectedIds.addAll(item.getSelectedIds());
