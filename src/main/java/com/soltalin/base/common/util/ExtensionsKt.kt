@@ -123,16 +123,19 @@ fun <T : Any> SharedPreferences.observeKey(key: String, default: T, clazz: Class
     val item = getItem(key, default, clazz)
 
     // Return livedata instance
-    return MutableLiveData<T>().apply {
-        if (item != null) this.value = item
-
-        // Add the listener to the preferences
-        this@observeKey.registerOnSharedPreferenceChangeListener { _, k ->
+    return object : MutableLiveData<T>() {
+        // Preferences keep listeners only weakly, so the LiveData holds this one
+        val listener = SharedPreferences.OnSharedPreferenceChangeListener { _, k ->
             if (key == k) {
                 val nItem = getItem(key, default, clazz)
                 if (nItem != null) this.value = nItem
             }
         }
+    }.apply {
+        if (item != null) this.value = item
+
+        // Add the listener to the preferences
+        this@observeKey.registerOnSharedPreferenceChangeListener(listener)
     }
 }
 
