@@ -81,7 +81,7 @@ object Utility {
      * A failed parse falls back to the current time, so callers never receive null.
      */
     fun convertStringToDate(
-        strDate: String, format: String = "yyyy-MM-dd hh:mm:ss"
+        strDate: String, format: String = "yyyy-MM-dd HH:mm:ss"
     ): Date {
         var date: Date? = null
         try {
@@ -93,7 +93,7 @@ object Utility {
     }
 
     /**
-     * Input must match "yyyy-MM-dd hh:mm:ss". Unparseable text comes out as the current time,
+     * Input must match "yyyy-MM-dd HH:mm:ss". Unparseable text comes out as the current time,
      * because convertStringToDate never fails. The output locale follows the session language.
      */
     fun convertDateTimeFormat(
@@ -101,7 +101,7 @@ object Utility {
     ): String {
         try {
             val calendar = Calendar.getInstance()
-            calendar.time = convertStringToDate(dateTime, "yyyy-MM-dd hh:mm:ss")
+            calendar.time = convertStringToDate(dateTime, "yyyy-MM-dd HH:mm:ss")
             val simpleDateFormat = SimpleDateFormat(
                 format, Locale(AppSession.getInstance(App.context).languageKey)
             )
@@ -281,6 +281,7 @@ object Utility {
                 // makeRestartActivityTask clears the existing task so the launch activity starts
                 // fresh.
                 context.startActivity(Intent.makeRestartActivityTask(intent.component))
+                exitProcess(0)
             }
         } catch (e: Exception) {
             e.printStackTrace()
