@@ -24,8 +24,7 @@ class FirebaseRemoteConfigManager @Inject constructor(
         firebaseRemoteConfig.setDefaultsAsync(defaults).run {
             firebaseRemoteConfig.fetch(300).addOnCompleteListener {
                 if (it.isSuccessful) {
-                    firebaseRemoteConfig.activate()
-                    onSuccess()
+                    firebaseRemoteConfig.activate().addOnCompleteListener { onSuccess() }
                 }
             }
         }
