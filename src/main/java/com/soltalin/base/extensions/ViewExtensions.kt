@@ -104,7 +104,7 @@ fun ImageView.src(@DrawableRes res: Int) {
 
 fun SearchView.update(newQuery: String) {
     // The check avoids firing onQueryTextChange again with the same query.
-    if (query != newQuery) {
+    if (query.toString() != newQuery) {
         setQuery(newQuery, false)
     }
 }
