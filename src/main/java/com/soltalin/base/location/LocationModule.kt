@@ -10,7 +10,9 @@ import com.soltalin.base.remote.api.LocationApi
 import com.soltalin.base.remote.config.RetrofitInstance
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 /**
@@ -18,6 +20,7 @@ import javax.inject.Singleton
  * clients, the system LocationManager, a Geocoder and the LocationApi.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object LocationModule {
 
     @Provides
