@@ -37,10 +37,10 @@ class LocationRepository @Inject constructor(
         .build()
 
     /**
-     * A single source is shared by every request and is never replaced, so cancel() reaches
-     * whichever request used its token.
+     * A single source is shared by every request and is replaced after each cancel(), so cancel()
+     * reaches whichever request used its token and later requests get a fresh one.
      */
-    private val cancellationToken = CancellationTokenSource()
+    private var cancellationToken = CancellationTokenSource()
 
     suspend fun getCurrentLocation(): LocationResult = getLocation(Priority.PRIORITY_HIGH_ACCURACY)
 
@@ -71,6 +71,7 @@ class LocationRepository @Inject constructor(
 
     fun cancel() {
         cancellationToken.cancel()
+        cancellationToken = CancellationTokenSource()
     }
 
     fun isGpsEnabled(): Boolean {
