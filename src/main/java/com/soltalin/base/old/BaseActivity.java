@@ -58,9 +58,8 @@ public class BaseActivity extends AppCompatActivity {
         myProgressDialog = new MyProgressDialog(this);
         session = AppSession.getInstance(this);
         initializePayFortSDK();
-        // Each call wraps whatever default handler is current at that moment. Every activity
-        // created adds one more wrapper, and each wrapper reports the crash and then hands it to
-        // the handler it wrapped.
+        // The first call wraps whatever default handler is current at that moment; later calls
+        // do nothing. The wrapper reports the crash and then hands it to the handler it wrapped.
         onCrashEvent();
         // A saved config only exists after recreation. onSaveInstanceState stores it under the
         // same "config" key.
@@ -76,15 +75,23 @@ public class BaseActivity extends AppCompatActivity {
         }
     }
 
+    private static boolean crashHandlerInstalled = false;
+
     private void onCrashEvent() {
+        if (crashHandlerInstalled) return;
+        crashHandlerInstalled = true;
         Thread.UncaughtExceptionHandler defaultUncaughtExceptionHandler = Thread.getDefaultUncaughtExceptionHandler();
-        Thread.setDefaultUncaughtExceptionHandler(new Thread.UncaughtExceptionHandler() {
+        Thread.setDefaultUncaughtExceptionHandler(createCrashHandler(AppSession.getInstance(getApplicationContext()), defaultUncaughtExceptionHandler));
+    }
+
+    private static Thread.UncaughtExceptionHandler createCrashHandler(final AppSession appSession, final Thread.UncaughtExceptionHandler defaultUncaughtExceptionHandler) {
+        return new Thread.UncaughtExceptionHandler() {
             @Override
             public void uncaughtException(Thread thread, Throwable e) {
-                WebEngageManager.getInstance(session).appCrash();
+                WebEngageManager.getInstance(appSession).appCrash();
                 defaultUncaughtExceptionHandler.uncaughtException(thread, e);
             }
-        });
+        };
     }
 
     private void initializePayFortSDK() {
