@@ -95,7 +95,8 @@ class DayAdapter @JvmOverloads constructor(private val maxSelections: Int = 1) :
         }
 
         private fun unselectCurrentlySelectedDay() {
-            dayList.firstOrNull { it.isSelected.get() }?.setIsSelected(false)
+            val selectedPosition = dayList.indexOfFirst { it.isSelected.get() }
+            if (selectedPosition != -1) unselectDay(dayList[selectedPosition], selectedPosition)
         }
 
         private fun handleMultiSelection(clickedDay: GeneralDay, clickedPosition: Int) {
