@@ -571,9 +571,9 @@ public class CatalogApi implements Routes.Api {
                 for (JsonElement c : card.getAsJsonArray("choices")) {
                     JsonObject choice = c.getAsJsonObject();
                     if (!chosen.contains(choice.get("id").getAsInt())) continue;
-                    // As the app prices a choice: "multiple" once, "addition" per unit.
+                    // As the app prices a choice: "multiple" per unit, "addition" once.
                     price += answer(answers, choice, card, choice.get("name").getAsString(),
-                            "multiple".equals(text(choice, "operator")) ? 1 : qty);
+                            "multiple".equals(text(choice, "operator")) ? qty : 1);
                     names.add(choice.get("name").getAsString());
                 }
         }

@@ -158,15 +158,15 @@ public class CatalogTest extends AppTest {
         View dialog = dialogView(options);
         clickable(findByText(dialog, "Marble")).performClick();
         dialog.findViewById(R.id.plus).performClick();
-        assertEquals("253.0 SAR", dialogText(options, R.id.txtPrice));
+        assertEquals("241.5 SAR", dialogText(options, R.id.txtPrice));
         clickable(findByText(dialog, "Add to cart")).performClick();
         waitFor("the cart bar", () -> options.findViewById(R.id.cart_view).isShown());
 
         JsonObject item = cartItem("1");
         assertEquals(2, item.get("qty").getAsInt());
         assertEquals("[503,602]", item.get("chosen_ids").toString());
-        // (100 + 10 for marble) x 2 + 15% VAT, plus the customer insurance of 4.
-        assertEquals("257.00 SAR", ((android.widget.TextView) options.findViewById(R.id.cart_price)).getText().toString());
+        // (100 x 2 + 10 for marble, added once) + 15% VAT, plus the customer insurance of 4.
+        assertEquals("245.50 SAR", ((android.widget.TextView) options.findViewById(R.id.cart_price)).getText().toString());
         assertNull(fragment(options, AddServiceToCartDialog.class));
 
         tap(options, "Regular Cleaning");

@@ -89,7 +89,7 @@ public class Card {
                 if (getChoices().get(index).isSelected()) {
                     if (getChoices().get(index).isPriceAfterVisit())
                         return 0;
-                    return getChoices().get(index).isOperationMultiply() ? getChoices().get(index).getPrice() : getChoices().get(index).getPrice() * maidsNo;
+                    return getChoices().get(index).isOperationMultiply() ? getChoices().get(index).getPrice() * maidsNo : getChoices().get(index).getPrice();
                 }
         return 0;
     }
@@ -102,7 +102,7 @@ public class Card {
                     if (getChoices().get(index).isPriceAfterVisit())
                         cost += 0;
                     else
-                        cost += getChoices().get(index).isOperationMultiply() ? getChoices().get(index).getPrice() : getChoices().get(index).getPrice() * maidsNo;
+                        cost += getChoices().get(index).isOperationMultiply() ? getChoices().get(index).getPrice() * maidsNo : getChoices().get(index).getPrice();
                 }
         return cost;
     }
