@@ -33,10 +33,16 @@ public class Choice {
     @Expose
     @SerializedName(value = "is_price_after_visit")
     private int isPriceAfterVisit;
-    private transient ObservableBoolean isSelected = new ObservableBoolean(false);
+    private transient ObservableBoolean isSelected;
 
     public Choice() {
-        setSelected(isSelectedByDefault());
+    }
+
+    private ObservableBoolean selectedState() {
+        if (isSelected == null) {
+            isSelected = new ObservableBoolean(isSelectedByDefault());
+        }
+        return isSelected;
     }
 
     public int getId() {
@@ -77,10 +83,10 @@ public class Choice {
 
     public boolean isSelected() {
         Log.d("isSelected", "choice");
-        return isSelected.get();
+        return selectedState().get();
     }
 
     public void setSelected(boolean selected) {
-        isSelected.set(selected);
+        selectedState().set(selected);
     }
 }
