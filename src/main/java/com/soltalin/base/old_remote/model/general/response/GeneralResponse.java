@@ -35,7 +35,7 @@ public class GeneralResponse {
     }
 
     public String getError() {
-        return error.toString();
+        return error == null ? null : error.toString();
     }
 
     public static GeneralResponse get(String dataString) throws Exception {
