@@ -243,7 +243,7 @@ public class OrderDetails implements Serializable {
      * server text unchanged.
      */
     public String getGrand_total() {
-        return grand_total.replace(",", "");
+        return grand_total != null ? grand_total.replace(",", "") : null;
     }
 
     public String getServices_total() {
