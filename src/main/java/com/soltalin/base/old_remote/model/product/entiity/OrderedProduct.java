@@ -229,7 +229,7 @@ public class OrderedProduct implements Serializable {
     public String getFormattedDate() {
         if (date != null) {
             return Utility.INSTANCE.convertDateToString(Utility.INSTANCE.convertStringToDate(date, "yyyy-MM-dd HH:mm:ss")
-                    , "EEEE, dd MMMM HH:mm a");
+                    , "EEEE, dd MMMM hh:mm a");
         }
         return date;
     }
