@@ -336,7 +336,7 @@ public class Product implements Serializable {
     }
 
     public String getGeneralProductCategoryName(boolean isEnglish) {
-        return isEnglish ? categoryNameAr : categoryName;
+        return isEnglish ? categoryName : categoryNameAr;
     }
 
 
