@@ -100,6 +100,12 @@ public class MainServiceOrder implements Serializable {
     }
 
 
+    @Override
+    public int hashCode() {
+        return Integer.hashCode(getId());
+    }
+
+
     public int getId() {
         return id;
     }
