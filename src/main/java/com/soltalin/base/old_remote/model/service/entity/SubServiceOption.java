@@ -107,7 +107,7 @@ public class SubServiceOption implements Serializable {
     String rangeValue;
     /**
      * In a Gson-built instance this list is null, so getRelatedOptions returns null and
-     * getRelatedOption throws.
+     * getRelatedOption returns null.
      */
     private List<SubServiceOption> relatedOption = new ArrayList<>();
     private int subServiceId;
@@ -147,7 +147,7 @@ public class SubServiceOption implements Serializable {
      * Returns the first related option, or null when there are none.
      */
     public SubServiceOption getRelatedOption() {
-        if (!this.relatedOption.isEmpty()) {
+        if (this.relatedOption != null && !this.relatedOption.isEmpty()) {
             return this.relatedOption.get(0);
         }
 
@@ -268,6 +268,11 @@ public class SubServiceOption implements Serializable {
 
     public boolean isEquivalent(@NonNull SubServiceOption serviceOption) {
         return serviceOption.getId() == getId();
+    }
+
+    @Override
+    public int hashCode() {
+        return getId();
     }
 
     public int getSubServiceId() {
