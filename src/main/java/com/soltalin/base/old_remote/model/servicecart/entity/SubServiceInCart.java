@@ -120,11 +120,11 @@ public class SubServiceInCart {
     }
 
     /**
-     * Reads the raw price field plus each answer's pre-VAT getPrice. Example: 100 plus answers 20
+     * Reads getPrice (null as 0.0) plus each answer's pre-VAT getPrice. Example: 100 plus answers 20
      * and 15 gives 135.
      */
     public Double getTotalPrice() {
-        Double total = price;
+        Double total = getPrice();
         for (SubServiceAnswersInCart answer : answers) {
             total += answer.getPrice();
         }
