@@ -149,7 +149,7 @@ public class Message {
 
     public String getTimeOfMessage() {
         // Expects date in the "yyyy-MM-dd HH:mm:ss" pattern.
-        return Utility.INSTANCE.convertDateToString(Utility.INSTANCE.convertStringToDate(date,"yyyy-MM-dd HH:mm:ss"),"HH:mm a");
+        return Utility.INSTANCE.convertDateToString(Utility.INSTANCE.convertStringToDate(date,"yyyy-MM-dd HH:mm:ss"),"hh:mm a");
     }
 
     public String getDateOfMessage() {
