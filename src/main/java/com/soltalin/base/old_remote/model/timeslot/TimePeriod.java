@@ -141,7 +141,12 @@ public class TimePeriod implements Serializable {
     }
 
     public String getEndTime() {
-        return endTime;
+        if (getSharedTimePeriod() == null) {
+            return endTime;
+        } else {
+            // Returns the first member's end, not the latest; getSlots does the max scan.
+            return getSharedTimePeriod().get(0).endTime;
+        }
     }
 
     /**
@@ -221,6 +226,18 @@ public class TimePeriod implements Serializable {
 
         }
         return false;
+    }
+
+    /**
+     * Hashes the same hour text that equals compares.
+     */
+    @Override
+    public int hashCode() {
+        if (startTime == null || startTime.equals("")) {
+            return 0;
+        }
+        int firstIndex = startTime.indexOf(":");
+        return firstIndex < 0 ? startTime.hashCode() : startTime.substring(0, firstIndex).hashCode();
     }
 
     public List<TimePeriod> getSharedTimePeriod() {
