@@ -82,10 +82,10 @@ class ApiResultAdapterFactory : CallAdapter.Factory() {
               Response.success(apiErrorResponse)
             )
           } catch (exception: Exception) {
-            // A body the converter cannot parse becomes UnknownError holding the exception.
+            // A body the converter cannot parse becomes Http holding the status code.
             callback.onResponse(
               apiResultCall,
-              Response.success(ApiResult.Failure.UnknownError(exception))
+              Response.success(ApiResult.Failure.Http(response.code()))
             )
           }
         }
