@@ -45,12 +45,14 @@ inline fun <reified T> Failure<T>.getText(): Text {
             if (value is Map<*, *>) {
                 when (val errorConfig = (value as Map<*, *>).values.firstOrNull()) {
                     is String? -> {
-                        (errorConfig ?: msg).asText()
+                        errorConfig?.asText() ?: tagOrNull<String>()?.asText()
+                            ?: R.string.something_went_wrong.asText()
                     }
                     is List<*> -> {
                         when (val error = errorConfig.firstOrNull()) {
                             is String? -> {
-                                (error ?: msg).asText()
+                                error?.asText() ?: tagOrNull<String>()?.asText()
+                                    ?: R.string.something_went_wrong.asText()
                             }
                             else -> {
                                 Timber.e(IllegalStateException("Unsupported error type ${T::class}"))
