@@ -27,14 +27,15 @@ class CrashlyticsInterceptor : Interceptor {
     private fun logToCrashlytics(request: Request, response: Response) {
         val method = request.method
         // Keep the auth token out of the crash logs
-        val requestHeaders = request.headers.newBuilder().removeAll("Authorization").build()
+        val requestHeaders = request.headers.newBuilder().removeAll("Authorization").removeAll("Cookie").build()
         val requestBody = stringifyRequestBody(request)
 
-        val requestLog = "$method $requestHeaders   $requestBody"
+        val requestLog = "$method $requestHeaders   body: ${requestBody.length} chars"
 
         val responseBody = stringifyResponseBody(response)
+        val responseHeaders = response.headers.newBuilder().removeAll("Set-Cookie").build()
         val responseLog =
-            "${response.code} ${response.headers}   $responseBody"
+            "${response.code} $responseHeaders   body: ${responseBody.length} chars"
 
         crashlytics.log("url: ${request.url} Request: $requestLog     Response: $responseLog")
     }
