@@ -18,9 +18,9 @@ open class GeneralModel : Serializable {
 
     fun local(english: String?, arabic: String?): String? {
         return if (!App.isEnglish) {
-            arabic ?: english.toString()
+            arabic ?: english
         } else {
-            english ?: arabic.toString()
+            english ?: arabic
         }
     }
 }
