@@ -26,8 +26,8 @@ class CameraOrFileContract(
     private lateinit var cameraUri: Uri // we keep the camera output uri to return it back in case the result is OK and uri is null --> camera result
     override fun createIntent(context: Context, input: Uri): Intent {
         val title = context.getString(titleId)
-        // Kept because parseResult receives no input; calling parseResult on an instance whose
-        // createIntent never ran throws UninitializedPropertyAccessException.
+        // Kept because parseResult receives no input; an instance whose createIntent never ran
+        // reports a camera result as Canceled.
         cameraUri = input
         // With the default empty allowedTypes, every picked file yields NotAllowedType, so only
         // camera results succeed.
@@ -56,7 +56,8 @@ class CameraOrFileContract(
             // if there is no data (uri from file), the result came from the camera, so we return the camera uri
             // and if there is data, we ensure that they are in allowed format
             val uri = intent?.data
-            uri?.let { if (it.isAllowedType()) CaptureResult.Success(it) else CaptureResult.NotAllowedType } ?: CaptureResult.Success(cameraUri)
+            uri?.let { if (it.isAllowedType()) CaptureResult.Success(it) else CaptureResult.NotAllowedType }
+                ?: if (::cameraUri.isInitialized) CaptureResult.Success(cameraUri) else CaptureResult.Canceled
         } else
             CaptureResult.Canceled
     }
