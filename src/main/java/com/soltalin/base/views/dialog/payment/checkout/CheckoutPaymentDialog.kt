@@ -30,6 +30,7 @@ import com.soltalin.base.views.dialog.payment.payfort.getMerchantReference
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import kotlin.math.roundToInt
 import timber.log.Timber
 
 class CheckoutPaymentDialog : BaseBottomDialog() {
@@ -115,7 +116,7 @@ class CheckoutPaymentDialog : BaseBottomDialog() {
             // Invoked when the user successfully completes the payment process, providing the token details.
             override fun onSuccess(tokenDetails: TokenDetails) {
                 vm.createRequest(
-                    (price * 100).toInt().toString(),
+                    (price * 100).roundToInt().toString(),
                     merchantReference,
                     tokenDetails.token,
                     Customer(
@@ -128,6 +129,7 @@ class CheckoutPaymentDialog : BaseBottomDialog() {
             // Invoked when the payment process fails, providing an error message.
             override fun onFailure(errorMessage: String) {
                 Alert.toast(requireActivity(), errorMessage)
+                listener.onFail()
                 dismiss()
             }
 
