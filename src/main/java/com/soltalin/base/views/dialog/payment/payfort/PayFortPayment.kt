@@ -53,12 +53,12 @@ class PayFortPayment(
     ) {
         firebaseCrashlytics.log("PayFortPayment init ")
         payFortData?.apply {
-            // The price is sent in minor units, and toInt truncates rather than rounds. For
+            // The price is sent in minor units, rounded to the nearest unit. For
             // example, 12.5 becomes "1250".
-            amount = "${(price * 100).toInt()}"
+            amount = "${Math.round(price * 100)}"
             command = PURCHASE
             currency = CURRENCY_TYPE
-            customerEmail = session?.userInfo?.email.toString()
+            customerEmail = session?.userInfo?.email?.toString() ?: ""
         }
         if (payFortData != null) {
             // These payment types use a time-based reference that does not depend on the payload.
