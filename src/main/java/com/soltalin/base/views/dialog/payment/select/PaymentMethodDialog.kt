@@ -395,7 +395,8 @@ class PaymentMethodDialog : BaseBottomDialog() {
                 }
             }
         } catch (ex: Exception) {
-            Timber.tag("Get signature").e(ex.message!!)
+            Timber.tag("Get signature").e(ex)
+            showMessage(getString(R.string.something_went_wrong), false)
         }
     }
 
@@ -498,6 +499,7 @@ class PaymentMethodDialog : BaseBottomDialog() {
                 price -= session?.balanceObject?.balance ?: 0F
             }
         }
+        val previous = vm.b2bStatusResponse.value
         vm.b2bOrderPayment(
             session?.userInfo?.userId,
             payload?.order_id,
@@ -507,7 +509,9 @@ class PaymentMethodDialog : BaseBottomDialog() {
             "2",
             payload?.is_final
         )
+        vm.b2bStatusResponse.removeObservers(viewLifecycleOwner)
         vm.b2bStatusResponse.observe(viewLifecycleOwner) {
+            if (it === previous) return@observe
             if (it.isSuccessful) {
                 if (it.body() != null && it.body()?.status == 200) {
                     if (paymentAmount == price) {
@@ -599,6 +603,7 @@ class PaymentMethodDialog : BaseBottomDialog() {
             )
             else -> {
                 if (isNotPaidB2BOrder) {
+                    val previous = vm.b2bStatusResponse.value
                     vm.b2bOrderPayment(
                         session?.userInfo?.userId,
                         payload?.order_id,
@@ -608,7 +613,9 @@ class PaymentMethodDialog : BaseBottomDialog() {
                         "1",
                         payload?.is_final
                     )
+                    vm.b2bStatusResponse.removeObservers(viewLifecycleOwner)
                     vm.b2bStatusResponse.observe(viewLifecycleOwner) { response ->
+                        if (response === previous) return@observe
                         if (response.isSuccessful && isSuccess(response.body())) {
                             setResponse(paymentData, true, true)
                         } else {
