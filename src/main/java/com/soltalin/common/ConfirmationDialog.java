@@ -34,6 +34,10 @@ public class ConfirmationDialog extends BaseDialog {
         confirmationDialog.message = message;
         confirmationDialog.canCancel = canCancel;
         confirmationDialog.generalCallListener = generalCallListener;
+        Bundle args = new Bundle();
+        args.putString("message", message);
+        args.putBoolean("canCancel", canCancel);
+        confirmationDialog.setArguments(args);
         confirmationDialog.setCancelable(false);
         confirmationDialog.show(((FragmentActivity) base).getSupportFragmentManager(), null);
         return confirmationDialog;
@@ -52,6 +56,10 @@ public class ConfirmationDialog extends BaseDialog {
         } catch (Exception exception) {
             exception.printStackTrace();
         }
+        if (getArguments() != null) {
+            message = getArguments().getString("message", "");
+            canCancel = getArguments().getBoolean("canCancel", false);
+        }
         binding = DialogConfirmationBinding.inflate(inflater, container, false);
         initBinding();
         return binding.getRoot();
@@ -66,13 +74,17 @@ public class ConfirmationDialog extends BaseDialog {
         // cancel is shown.
         binding.cardCancel.setVisibility(canCancel ? View.VISIBLE : View.INVISIBLE);
         binding.btnCancel.setOnClickListener(v -> {
-            // The listener is told first, then the dialog closes. A null listener throws here on
-            // click.
-            generalCallListener.onClick(CANCELED);
+            // The listener is told first, then the dialog closes. A null listener (after the
+            // dialog is recreated) is skipped.
+            if (generalCallListener != null) {
+                generalCallListener.onClick(CANCELED);
+            }
             dismiss();
         });
         binding.btnOk.setOnClickListener(v -> {
-            generalCallListener.onClick(CONFIRMED);
+            if (generalCallListener != null) {
+                generalCallListener.onClick(CONFIRMED);
+            }
             dismiss();
         });
 
