@@ -28,5 +28,5 @@ object DateFormatModule {
     @ResponseFormat
     @Provides
     fun provideResponseDateTimeFormat(): DateFormat =
-        SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.ENGLISH)
+        SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH)
 }
