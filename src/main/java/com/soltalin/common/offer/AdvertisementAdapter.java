@@ -90,10 +90,14 @@ public class AdvertisementAdapter extends CardSliderAdapter<AdvertisementAdapter
                     // the offer is souq and the souq is flagged unavailable.
                     if (offerItem.getOfferType().equals(OfferTypes.SOUQ) && !isSouqAvailable){
                         holder.availableSoonOverlay.setVisibility(View.VISIBLE);
+                    } else {
+                        holder.availableSoonOverlay.setVisibility(View.GONE);
                     }
 
                     if (offerItem.getOfferType().equals(OfferTypes.SPLASH)){
                         holder.cardView.setRadius(0);
+                    } else {
+                        holder.cardView.setRadius(holder.defaultRadius);
                     }
                 }
                 // The image load sits inside the same try as the type checks, so an exception
@@ -109,6 +113,7 @@ public class AdvertisementAdapter extends CardSliderAdapter<AdvertisementAdapter
     static class MovieViewHolder extends RecyclerView.ViewHolder {
         final ImageView imageView;
         final CardView cardView;
+        final float defaultRadius;
         final FrameLayout availableSoonOverlay;
 
         public MovieViewHolder(View view) {
@@ -116,6 +121,7 @@ public class AdvertisementAdapter extends CardSliderAdapter<AdvertisementAdapter
             imageView = view.findViewById(R.id.image);
             availableSoonOverlay = view.findViewById(R.id.available_soon_overlay);
             cardView = view.findViewById(R.id.cardView);
+            defaultRadius = cardView.getRadius();
         }
     }
 
