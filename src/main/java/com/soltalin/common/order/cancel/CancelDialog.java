@@ -222,9 +222,7 @@ public class CancelDialog extends BottomSheetDialogFragment implements DateTimeL
         binding.contactUs.setOnClickListener(v -> {
             Intent intent = new Intent(Intent.ACTION_DIAL);
             intent.setData(Uri.parse("tel:" + Constants.SOLTALIN_HELP_NUMBER_MOBILE));
-            if (ActivityCompat.checkSelfPermission(getActivity(), android.Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
-                startActivity(intent);
-            }
+            startActivity(intent);
         });
 
 
