@@ -235,7 +235,7 @@ class PartialAndFinalPaymentDialog : BottomSheetDialogFragment() {
                         binding.txtInsuranceFee.text = formatPrice(it.order_deatils.insurance.toString() + "")
                     }
                     binding.linearPaidAmount.visibility = View.VISIBLE
-                    binding.txtPaidAmount.text = formatPrice(it.order_deatils.due_amount)
+                    binding.txtPaidAmount.text = formatPrice(it.order_deatils.paid_amount ?: "0")
                     binding.linearDiscount.visibility = View.VISIBLE
                     if ((it.order_deatils.total_discount_amount ?: "0").toDouble() == 0.0) {
                         binding.linearDiscount.visibility = View.GONE
@@ -442,6 +442,7 @@ class PartialAndFinalPaymentDialog : BottomSheetDialogFragment() {
                 "0",
                 payload?.is_final
             )
+            vm.b2bStatusResponse.removeObservers(viewLifecycleOwner)
             vm.b2bStatusResponse.observe(viewLifecycleOwner) {
                 // Success needs both a successful HTTP response and a successful body. On failure
                 // the dialog stays open and the failure is only logged.
