@@ -107,7 +107,7 @@ public class RejectOrderReasonDialog extends Dialog {
             // Whitespace-only input is ignored. An empty reason shows a prompt and makes no
             // request.
             if (enterReason.getText().toString() != null && enterReason.getText().toString().trim().length() != 0) {
-                rejectReason = rejectReason + enterReason.getText().toString();
+                rejectReason = enterReason.getText().toString();
             }
 
             if (rejectReason.equals("")) {
@@ -186,7 +186,7 @@ public class RejectOrderReasonDialog extends Dialog {
                                 Adjust.trackEvent(adjustEvent);
                                 dismiss();
                                 generalCallListener.onClick("dismissConfirmDialog");
-                                CustomSnackbar.getInstance().showSnackbar(mDialogView, response.body().getMsg(), true);
+                                CustomSnackbar.getInstance().showSnackbar(activity, response.body().getMsg(), true);
 
                             } else {
                                 CustomSnackbar.getInstance().showSnackbar(mDialogView, response.body().getMsg(), false);
