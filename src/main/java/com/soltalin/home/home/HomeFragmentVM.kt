@@ -191,7 +191,10 @@ class HomeFragmentVM @Inject constructor(
                                 )
                                 showSnackBar(R.string.added_to_cart_successfully, true)
                             }
-                            else -> showSnackBar(response.message(), false)
+                            else -> {
+                                hideProgress()
+                                showSnackBar(response.message(), false)
+                            }
                         }
                     },
                     { exception ->
