@@ -193,10 +193,13 @@ class MainActivity  : Hilt_MainActivity() {
                 "Installations" -> startActivity(Intent(this, PartnerOrdersActivity::class.java))
                 "Souq" -> {
                     val intent = Intent(this, MainSouqActivity::class.java)
-                    // "Souq" needs a numeric "product" parameter. A missing one throws
-                    // NullPointerException, and a non-numeric one throws NumberFormatException.
-                    intent.putExtra("category_id", Integer.parseInt(data.getQueryParameter("product")!!))
-                    startActivity(intent)
+                    // "Souq" needs a numeric "product" parameter. A missing or non-numeric one is
+                    // ignored like an unknown page.
+                    val productId = data.getQueryParameter("product")?.toIntOrNull()
+                    if (productId != null) {
+                        intent.putExtra("category_id", productId)
+                        startActivity(intent)
+                    }
                 }
             }
         }
@@ -296,7 +299,7 @@ class MainActivity  : Hilt_MainActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // Only results for request code 222 go to the payment callback.
         if (requestCode == 222) {
-            getFortCallback()?.onActivityResult(requestCode, resultCode, data)
+            fortCallback?.onActivityResult(requestCode, resultCode, data)
         }
     }
 
@@ -351,11 +354,12 @@ class MainActivity  : Hilt_MainActivity() {
     }
 
     /**
-     * Requires userLocation to be set; it is read without a null check.
+     * Requires userLocation to be set; without it the dialog is not shown.
      */
     private fun showRegistrationDialog(listener: GeneralCallListener<String>) {
+        val location = session!!.userLocation ?: return
         RegistrationDialog.view(
-            this, session!!.userLocation.latitude, session!!.userLocation.longitude,
+            this, location.latitude, location.longitude,
             true, false, false, listener)
     }
 
@@ -364,6 +368,7 @@ class MainActivity  : Hilt_MainActivity() {
         // notifications and fetching missed ones.
         if (intent.hasExtra("ticket_id") && intent.getStringExtra("ticket_id") != null && intent.getStringExtra("ticket_id")!!.isNotEmpty()) {
             showRateTicketDialog(intent.getStringExtra("ticket_id")!!)
+            intent.removeExtra("ticket_id")
             return
         }
         if (session!!.userInfo != null) {
