@@ -103,6 +103,7 @@ public class PartnerOrdersActivity extends BaseActivity {
         orderList.clear();
         orderAdapter.notifyDataSetChanged();
         current_page = 1;
+        loadMore = false;
         getFromServer();
     }
 
@@ -139,6 +140,11 @@ public class PartnerOrdersActivity extends BaseActivity {
                         binding.swipeRefreshLayout.setRefreshing(false);
                     }
                     WebEngageManager.getInstance(session).clickInstallationsOrders(result);
+                    if (!orderList.isEmpty() && orderList.get(orderList.size() - 1).getViewType() == 93) {
+                        int last = orderList.size() - 1;
+                        orderList.remove(last);
+                        orderAdapter.notifyItemRemoved(last);
+                    }
                     if (result.size() > 0) {
                         for (var order : result) {
                             // 91: regular order row
