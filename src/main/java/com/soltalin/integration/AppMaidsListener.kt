@@ -25,7 +25,7 @@ class AppMaidsListener @Inject constructor(@ActivityContext private val context:
     override fun openChat(ticketId: String, withSp: Boolean) {
         val intent = Intent(context, ChattingActivity::class.java).apply {
             this.putExtra("ticket_id", ticketId)
-            this.putExtra("with_sp", true)
+            this.putExtra("with_sp", withSp)
         }
         context.startActivity(intent)
     }
