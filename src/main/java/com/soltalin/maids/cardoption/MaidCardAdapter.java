@@ -67,7 +67,12 @@ public class MaidCardAdapter extends RecyclerView.Adapter<MaidCardAdapter.ViewHo
             this.binding = binding;
             // The card is looked up by the holder's position at click time, so a recycled holder
             // reports the card it shows now.
-            adapter = new MaidChoiceAdapter(choice -> listener.onChoiceClicked(cards.get(getAdapterPosition()), choice));
+            adapter = new MaidChoiceAdapter(choice -> {
+                int position = getAdapterPosition();
+                if (position != RecyclerView.NO_POSITION) {
+                    listener.onChoiceClicked(cards.get(position), choice);
+                }
+            });
             binding.choices.setLayoutManager(new LinearLayoutManager(
                     binding.getRoot().getContext(), LinearLayoutManager.HORIZONTAL, false
             ));
