@@ -64,7 +64,13 @@ public class MaidChoiceAdapter extends RecyclerView.Adapter<MaidChoiceAdapter.Vi
             // Position is read when clicked, so the choice passed is the one the holder shows at
             // that moment.
             binding.getRoot().setOnClickListener(
-                    view -> listener.onChoiceClicked(choices.get(getAdapterPosition()))
+                    view -> {
+                        int position = getAdapterPosition();
+                        if (position == RecyclerView.NO_POSITION) {
+                            return;
+                        }
+                        listener.onChoiceClicked(choices.get(position));
+                    }
             );
         }
 
