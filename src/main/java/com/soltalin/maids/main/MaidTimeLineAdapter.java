@@ -53,10 +53,8 @@ class ViewHolder extends RecyclerView.ViewHolder {
         binding.image.setImageResource(maidTimeLineModel.getStatusImage());
         binding.startLine.setBackgroundColor(ContextCompat.getColor(itemView.getContext(), maidTimeLineModel.getStartLineColor()));
         binding.endLine.setBackgroundColor(ContextCompat.getColor(itemView.getContext(), maidTimeLineModel.getEndLineColor()));
-        if (isFirst())
-            binding.startLine.setVisibility(View.GONE);
-        else if (isLast())
-            binding.endLine.setVisibility(View.GONE);
+        binding.startLine.setVisibility(isFirst() ? View.GONE : View.VISIBLE);
+        binding.endLine.setVisibility(isLast() ? View.GONE : View.VISIBLE);
     }
 
     private boolean isFirst() {
