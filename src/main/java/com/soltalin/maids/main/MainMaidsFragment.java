@@ -41,6 +41,7 @@ public class MainMaidsFragment extends BaseFragment {
     private TimeLineManager timeLineManager;
     private MaidTimeLineAdapter maidTimeLineAdapter;
     private NavController nestedNavController;
+    private NavController.OnDestinationChangedListener destinationChangedListener;
 
 
     @Override
@@ -109,7 +110,9 @@ public class MainMaidsFragment extends BaseFragment {
 
 
     private void addDestinationChangeListener() {
-        nestedNavController.addOnDestinationChangedListener((controller, destination, arguments) -> {
+        if (destinationChangedListener != null)
+            nestedNavController.removeOnDestinationChangedListener(destinationChangedListener);
+        destinationChangedListener = (controller, destination, arguments) -> {
             if (destination.getId() == R.id.maidSubServiceFragment) {
                 handleSubSubService();
             } else if (destination.getId() == R.id.maidOptionsFragment) {
@@ -123,7 +126,8 @@ public class MainMaidsFragment extends BaseFragment {
 
             timeLineManager.updateTimeLine(destination);
             maidTimeLineAdapter.notifyDataSetChanged();
-        });
+        };
+        nestedNavController.addOnDestinationChangedListener(destinationChangedListener);
     }
 
     private void handleBackButton() {
