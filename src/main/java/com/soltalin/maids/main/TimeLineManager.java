@@ -34,8 +34,8 @@ public class TimeLineManager {
     }
 
     private void completePrevious(int current) {
-        if (current > 0)
-            timeLineModels.get(current - 1).setStatus(MaidTimeLineModel.Status.COMPLETED);
+        for (int i = 0; i < current; i++)
+            timeLineModels.get(i).setStatus(MaidTimeLineModel.Status.COMPLETED);
     }
 
     private void deactivateNext(int current) {
