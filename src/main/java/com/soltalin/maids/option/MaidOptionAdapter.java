@@ -79,7 +79,9 @@ public class MaidOptionAdapter extends RecyclerView.Adapter<MaidOptionAdapter.Vi
         private void onClick(View view) {
             // Looks up the option by the holder's position at click time, not the option seen at
             // bind, so it matches the list as it is then.
-            listener.onClick(options.get(getAdapterPosition()));
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) return;
+            listener.onClick(options.get(position));
         }
 
         private void bind(MaidOption option) {
