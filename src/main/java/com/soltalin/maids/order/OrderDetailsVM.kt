@@ -6,8 +6,10 @@ import com.soltalin.base.old.BaseViewModel
 import com.soltalin.base.old_remote.model.order.appointment.entity.B2BOrder
 import com.soltalin.base.old_remote.model.order.appointment.entity.OrderDetails
 import com.soltalin.base.old_remote.repository.MyOrdersRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class OrderDetailsVM @Inject constructor(
     savedStateHandle: SavedStateHandle, private val ordersRepository: MyOrdersRepository
 ) : BaseViewModel() {
