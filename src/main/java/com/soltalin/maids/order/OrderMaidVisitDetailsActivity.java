@@ -47,8 +47,10 @@ public class OrderMaidVisitDetailsActivity extends Hilt_OrderMaidVisitDetailsAct
         binding = ActivityOrderMaidVisitDetailsBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         // A missing "orderId" extra yields -1, and finish() is then requested.
-        if ((selectedOrderId = getIntent().getIntExtra("orderId", -1)) == -1)
+        if ((selectedOrderId = getIntent().getIntExtra("orderId", -1)) == -1) {
             finish();
+            return;
+        }
         bindView();
         handleEvent();
     }
