@@ -61,7 +61,8 @@ class OrderMaidVisitDetailsAdapter(
                 )
             }
 
-            // With null or empty services, the nested list's adapter is left unchanged.
+            // With null or empty services, the nested list's adapter is cleared.
+            binding.recyclerView.adapter = null
             record.services?.let {
                 if (it.size > 0) {
                     for (m in it) {
