@@ -49,6 +49,11 @@ public class OrderMaidVisitsDialog extends BaseBottomDialog {
     private void initBinding() {
         binding.setLifecycleOwner(this);
 
+        if (orders == null) {
+            dismiss();
+            return;
+        }
+
         // With exactly one visit, no list is shown. Its details open straight away as cancelable,
         // and the dialog closes.
         if (orders != null && orders.size() == 1) {
