@@ -52,14 +52,19 @@ public class MaidSubServiceAdapter extends RecyclerView.Adapter<MaidSubServiceAd
             super(binding.getRoot());
             this.binding = binding;
             // The item is looked up by its adapter position at click time, not at bind time.
-            binding.getRoot().setOnClickListener(view -> listener.onClick(subServices.get(getAdapterPosition())));
+            binding.getRoot().setOnClickListener(view -> {
+                int position = getAdapterPosition();
+                if (position != RecyclerView.NO_POSITION) listener.onClick(subServices.get(position));
+            });
         }
 
         public void bind(MaidSubService subService) {
             binding.name.setText(subService.name);
 
-            // With one note, note1 is shown, and get(1) throws before note2 is touched. With none,
-            // both stay as the layout left them.
+            // Both notes are hidden first. With one note, note1 is shown, and get(1) throws before
+            // note2 is touched. With none, both stay hidden.
+            binding.note1.setVisibility(View.GONE);
+            binding.note2.setVisibility(View.GONE);
             try { // notes may hold fewer than two entries
                 binding.note1.setText(subService.notes.get(0));
                 binding.note1.setVisibility(View.VISIBLE);
@@ -76,6 +81,7 @@ public class MaidSubServiceAdapter extends RecyclerView.Adapter<MaidSubServiceAd
             if (subService.iconPath.isEmpty()) {
                 binding.icon.setVisibility(View.GONE);
             } else {
+                binding.icon.setVisibility(View.VISIBLE);
                 Glide.with(binding.getRoot())
                         .load(subService.iconPath)
                         .into(binding.icon);
