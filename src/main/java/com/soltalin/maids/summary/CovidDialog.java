@@ -21,9 +21,12 @@ import com.soltalin.maids.databinding.DialogCovidBinding;
  */
 public class CovidDialog extends BottomSheetDialogFragment {
 
-    private final Listener listener;
+    private Listener listener;
 
     private DialogCovidBinding binding;
+
+    public CovidDialog() {
+    }
 
     public CovidDialog(Listener listener) {
         this.listener = listener;
@@ -63,7 +66,9 @@ public class CovidDialog extends BottomSheetDialogFragment {
         super.onViewCreated(view, savedInstanceState);
         binding.agree.setOnClickListener(v -> {
             // The listener is notified before dismiss, while the fragment is still attached.
-            listener.onConfirm();
+            if (listener != null) {
+                listener.onConfirm();
+            }
             dismiss();
         });
     }
