@@ -109,7 +109,9 @@ public class MaidSummaryFragment extends Hilt_MaidSummaryFragment {
         // Checkout reuses the summary request so it carries the same slots, services and maid
         // count. Payment is attached later in sendOrder.
         checkoutRequest = new MaidCheckoutRequest(summaryRequest);
-        checkoutRequest.setUserId(session.getUserInfo().getUserId());
+        if (session.getUserInfo() != null) {
+            checkoutRequest.setUserId(session.getUserInfo().getUserId());
+        }
         checkoutRequest.setLocation(session.getUserLocation().getLocationName());
         checkoutRequest.setLatitude(session.getUserLocation().getLatitude());
         checkoutRequest.setLongitude(session.getUserLocation().getLongitude());
@@ -263,6 +265,7 @@ public class MaidSummaryFragment extends Hilt_MaidSummaryFragment {
                         cartPayment.setPaymentMethod("CC");
                         cartPayment.setPaymentAmount(convertCentsToRiyal(payFortData.getAmount()));
                         cartPayment.setMerchantReference(payFortData.getMerchantReference());
+                        cartPayment.setWalletAmount("0");
                         if (paymentDialog.isPayPartWithWallet()) {
                             // When part is paid from the wallet, the whole current balance is sent
                             // as the wallet amount.
@@ -303,6 +306,7 @@ public class MaidSummaryFragment extends Hilt_MaidSummaryFragment {
                         cartPayment.setPaymentAmount(
                                 convertCentsToRiyal(paymentResult.getAmount()));
                         cartPayment.setMerchantReference(paymentResult.getMerchantReference());
+                        cartPayment.setWalletAmount("0");
                         if (paymentDialog.isPayPartWithWallet()) {
                             cartPayment.setWalletAmount(getWalletAmount());
                         }
