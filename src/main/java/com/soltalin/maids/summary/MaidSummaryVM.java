@@ -66,7 +66,8 @@ public class MaidSummaryVM extends BaseViewModel {
                                     action.setValue("close");
                                 } else {
                                     event.setValue(new Event<>(Event.EventType.SNACK_BAR,
-                                            new Event.UserMessage(result.message(), false)));
+                                            new Event.UserMessage(result.body() != null ?
+                                                    result.body().getMsg() : result.message(), false)));
                                 }
                             },
                             error -> {
