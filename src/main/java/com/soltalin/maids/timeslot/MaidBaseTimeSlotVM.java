@@ -166,7 +166,10 @@ public abstract class MaidBaseTimeSlotVM extends BaseViewModel {
         // empty.
         List<SelectedPeriod> list = new ArrayList<>();
 
-        for (MaidVisitDate date : datesLiveData.getValue()) {
+        List<MaidVisitDate> dates = datesLiveData.getValue();
+        if (dates == null) return list;
+
+        for (MaidVisitDate date : dates) {
             if (date.isSelected() && date.isPeriodSelected()) {
                 //noinspection ConstantConditions
                 list.add(new SelectedPeriod(date.getSelectedPeriod().getTeamSlotId(), date.server));
