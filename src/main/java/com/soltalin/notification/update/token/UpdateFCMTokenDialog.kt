@@ -26,13 +26,13 @@ class UpdateFCMTokenDialog : Hilt_UpdateFCMTokenDialog() {
     private val viewModel by viewModels<UpdateFCMTokenVM>()
 
     companion object {
-        // Reuses the instance already registered under this tag and calls show only when it isn't
-        // visible, so repeated calls don't open a second copy.
+        // Reuses the instance already registered under this tag and shows it only when it isn't
+        // already added, so repeated calls don't open a second copy.
         fun view(manager: FragmentManager) {
             val dialog = (manager.findFragmentByTag("UpdateFCMTokenDialog") as UpdateFCMTokenDialog?)
                 ?: UpdateFCMTokenDialog()
-            if (!dialog.isVisible) {
-                dialog.show(manager, "UpdateFCMTokenDialog")
+            if (!dialog.isAdded) {
+                dialog.showNow(manager, "UpdateFCMTokenDialog")
             }
         }
     }
