@@ -10,6 +10,7 @@ import com.soltalin.base.remote.calladapter.ApiResult
 import com.soltalin.base.remote.calladapter.msg
 import com.soltalin.base.remote.calladapter.NoInternetException
 import com.soltalin.notification.NotificationApi
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -18,6 +19,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
+@HiltViewModel
 class UpdateFCMTokenVM @Inject constructor(
     private val notificationApi: NotificationApi,
     private val session: AppSession
