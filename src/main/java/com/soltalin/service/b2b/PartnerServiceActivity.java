@@ -178,6 +178,7 @@ public class PartnerServiceActivity extends Hilt_PartnerServiceActivity {
             GeneralDay d = (GeneralDay) day;
             int index = days.indexOf(d);
             selectedDay = d;
+            selectedTime = null;
             timePeriodAdapter.setData(days.get(index).getTomeSlotsForTheDay(), true);
         };
         // Scrolling is handled by the horizontal list alone, without nested scrolling with the
