@@ -22,6 +22,7 @@ import com.soltalin.databinding.ItemCardInformationBinding;
 import com.soltalin.databinding.ItemCardQuestionBinding;
 import com.soltalin.databinding.ItemCardQuestionWithChoicesBinding;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -211,7 +212,7 @@ public class CardQuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
          * default.
          */
         private void setUpOptionsRecyclerView(Card card, int position) {
-            for (int i = 0; i < card.getChoices().size(); i++) {
+            for (int i = 0; card.getChoices() != null && i < card.getChoices().size(); i++) {
                 Choice choice = card.getChoices().get(i);
                 choice.setSelected(card.getChoices().get(i).isSelectedByDefault());
                 if (subService != null) {
@@ -226,7 +227,7 @@ public class CardQuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             }
             // A new nested adapter is created on every bind. Its callback reports the whole card
             // rather than the tapped choice.
-            customCardSelectionAnswerAdapter = new CustomCardSelectionAnswerAdapter(card.getChoices(), isPriceHidden, choice -> {
+            customCardSelectionAnswerAdapter = new CustomCardSelectionAnswerAdapter(card.getChoices() == null ? new ArrayList<>() : card.getChoices(), isPriceHidden, choice -> {
 
                 if (onItemCLickListener != null) {
                     onItemCLickListener.onClick(card);
