@@ -238,7 +238,8 @@ public class AddServiceToCartDialog extends BaseBottomDialog {
                         if (finalCount > 1) {
                             binding.minus.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.circle_counter));
                             binding.minus.setEnabled(true);
-                        } else if (finalCount == vm.cardOption.getValue().getMaxAllowedCount()) {
+                        }
+                        if (finalCount == vm.cardOption.getValue().getMaxAllowedCount()) {
                             binding.plus.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.circle_counter_gray));
                             binding.plus.setEnabled(false);
                         }
@@ -297,7 +298,8 @@ public class AddServiceToCartDialog extends BaseBottomDialog {
             if (finalCount == 1) {
                 binding.minus.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.circle_counter_gray));
                 binding.minus.setEnabled(false);
-            } else if (finalCount == vm.cardOption.getValue().getMaxAllowedCount() - 1) {
+            }
+            if (finalCount == vm.cardOption.getValue().getMaxAllowedCount() - 1) {
                 binding.plus.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.circle_counter));
                 binding.plus.setEnabled(true);
             }
@@ -305,7 +307,8 @@ public class AddServiceToCartDialog extends BaseBottomDialog {
             if (finalCount == vm.cardOption.getValue().getMaxAllowedCount()) {
                 binding.plus.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.circle_counter_gray));
                 binding.plus.setEnabled(false);
-            } else if (finalCount == 2) {
+            }
+            if (finalCount == 2) {
                 binding.minus.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.circle_counter));
                 binding.minus.setEnabled(true);
             }
