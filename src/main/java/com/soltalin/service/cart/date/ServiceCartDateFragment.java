@@ -67,7 +67,8 @@ public class ServiceCartDateFragment extends BaseFragment {
 
         // The first request passes "nearest" instead of a date. Only a response carrying a nearest
         // date rebuilds the day strip.
-        loadTimeSlotsForSelectedService("nearest");
+        if (session.getUserServicesCart() != null)
+            loadTimeSlotsForSelectedService("nearest");
 
     }
 
