@@ -85,6 +85,7 @@ public class CartServiceAdapter extends RecyclerView.Adapter<CartServiceAdapter.
 
     public class ViewHolder extends RecyclerView.ViewHolder {
         private final ItemCartServiceBinding binding;
+        private TextWatcher detailsWatcher;
 
         public ViewHolder(ItemCartServiceBinding binding) {
             super(binding.getRoot());
@@ -120,8 +121,11 @@ public class CartServiceAdapter extends RecyclerView.Adapter<CartServiceAdapter.
                 binding.txtDetails.setTag(service.getMainService().getId());
                 // Setting the text before adding the new watcher keeps this initial text from
                 // being written back.
+                if (detailsWatcher != null) {
+                    binding.txtDetails.removeTextChangedListener(detailsWatcher);
+                }
                 binding.txtDetails.setText(service.getUserDescription());
-                binding.txtDetails.addTextChangedListener(new TextWatcher() {
+                detailsWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -140,7 +144,8 @@ public class CartServiceAdapter extends RecyclerView.Adapter<CartServiceAdapter.
                     public void afterTextChanged(Editable s) {
 
                     }
-                });
+                };
+                binding.txtDetails.addTextChangedListener(detailsWatcher);
 
                 //adding images support
                 binding.btnAddImage.setOnClickListener(v -> {
