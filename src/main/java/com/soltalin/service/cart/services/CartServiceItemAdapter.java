@@ -102,9 +102,7 @@ public class CartServiceItemAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
                 }
                 // The last row hides its divider line.
-                if (position == serviceList.size() -1) {
-                    binding.line.setVisibility(View.GONE);
-                }
+                binding.line.setVisibility(position == serviceList.size() -1 ? View.GONE : View.VISIBLE);
             }
         }
 
