@@ -22,7 +22,9 @@ import com.soltalin.common.base.MyApp;
 import com.soltalin.databinding.GalleryItemBinding;
 
 import java.util.ArrayList;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Shows picked images as thumbnails with a delete button. It also builds a base64 "image" CartNote
@@ -31,6 +33,7 @@ import java.util.List;
 public class GalleryItemAdapter extends RecyclerView.Adapter<GalleryItemAdapter.ViewHolder> {
     private List<GalleryImage> images = new ArrayList<>();
     public List<CartNote> noteList = new ArrayList<>();
+    private final Map<GalleryImage, CartNote> imageNotes = new IdentityHashMap<>();
     private boolean isEditable = true;
 
     @NonNull
@@ -60,6 +63,8 @@ public class GalleryItemAdapter extends RecyclerView.Adapter<GalleryItemAdapter.
     public void setData(List<GalleryImage> items, boolean isClear) {
         if (isClear) {
             images.clear();
+            noteList.removeAll(imageNotes.values());
+            imageNotes.clear();
         }
         images.addAll(items);
         notifyDataSetChanged();
@@ -74,6 +79,10 @@ public class GalleryItemAdapter extends RecyclerView.Adapter<GalleryItemAdapter.
             GalleryImage current = images.get(i);
             if (current.getImageUri().equals(uri.getImageUri())) {
                 images.remove(i);
+                CartNote note = imageNotes.remove(current);
+                if (note != null) {
+                    noteList.remove(note);
+                }
                 // Notifies the index found at removal time, not the position captured when the row
                 // was bound.
                 notifyItemRemoved(i);
@@ -123,7 +132,13 @@ public class GalleryItemAdapter extends RecyclerView.Adapter<GalleryItemAdapter.
             });
             binding.executePendingBindings();
 
-            createNote(item.getImageUri());
+            if (!imageNotes.containsKey(item)) {
+                int before = noteList.size();
+                createNote(item.getImageUri());
+                if (noteList.size() > before) {
+                    imageNotes.put(item, noteList.get(noteList.size() - 1));
+                }
+            }
         }
 
         private void createNote(Uri uri) {
