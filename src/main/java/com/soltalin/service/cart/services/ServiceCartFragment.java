@@ -2,6 +2,7 @@ package com.soltalin.service.cart.services;
 
 import android.app.Activity;
 import android.content.ComponentName;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -260,7 +261,7 @@ public class ServiceCartFragment extends BaseFragment {
                     if (selectedImage == null) return;
                     try {
                         // The persistable read grant keeps access to a picked document across
-                        // restarts. A camera file URI cannot take it, so that failure is expected
+                        // restarts. A camera output URI cannot take it, so that failure is expected
                         // and only gallery failures are reported.
                         requireActivity().getContentResolver().takePersistableUriPermission(selectedImage, Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     } catch (Exception e) {
@@ -286,7 +287,9 @@ public class ServiceCartFragment extends BaseFragment {
         // only.
         try {
             final File file = createImageFile();
-            outputFileUri = Uri.fromFile(file);
+            ContentValues values = new ContentValues();
+            values.put(MediaStore.Images.Media.DISPLAY_NAME, file.getName());
+            outputFileUri = requireActivity().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
             final List<Intent> cameraIntents = new ArrayList<>();
             final Intent captureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             final PackageManager packageManager = requireActivity().getPackageManager();
@@ -297,6 +300,7 @@ public class ServiceCartFragment extends BaseFragment {
                 intent.setComponent(new ComponentName(packageName, res.activityInfo.name));
                 intent.setPackage(packageName);
                 intent.putExtra(MediaStore.EXTRA_OUTPUT, outputFileUri);
+                intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 cameraIntents.add(intent);
             }
             chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, cameraIntents.toArray(new Parcelable[cameraIntents.size()]));
