@@ -63,6 +63,7 @@ public class ServiceCartSummaryFragment extends BaseFragment {
     private PaymentMethodDialog paymentDialog;
     private double grandTotal = 69;
     private ServiceCartCheckoutRequest.Payment cartPayment;
+    private boolean awaitingTimeSlotCheck = false;
 
     @Override
     public View onCreateView(LayoutInflater inflater,
@@ -355,6 +356,7 @@ public class ServiceCartSummaryFragment extends BaseFragment {
                 binding.txtCouponCode.setError(getString(R.string.enter_coupon));
                 binding.txtCouponCode.requestFocus();
             } else {
+                this.showSuccessMessage = true;
                 vm.checkPromoCodeForCart(session.getUserLocation().getAreaId(),
                         session.getUserInfo().getUserId(), binding.txtCouponCode.getText().toString(), true);
             }
@@ -443,12 +445,14 @@ public class ServiceCartSummaryFragment extends BaseFragment {
     }
 
     private void checkTimeSlotBeforePayment() {
-        vm.checkTimeSlots(checkoutRequest.getAppointmentDate(),
-                session.getUserLocation().getAreaId(), checkoutRequest.getTeamSlotId(), checkoutRequest.getCartId());
+        awaitingTimeSlotCheck = false;
+        vm.isTimeSlotsAvailable.removeObservers(getViewLifecycleOwner());
 
         // The payment dialog opens only after the server reports the slot as free. Otherwise the
         // user is told to pick another time and the screen pops back.
         vm.isTimeSlotsAvailable.observe(getViewLifecycleOwner(), isAvailable -> {
+            if (!awaitingTimeSlotCheck) return;
+            awaitingTimeSlotCheck = false;
             if (isAvailable) {
                 openPaymentMethodDialog();
             } else {
@@ -456,6 +460,10 @@ public class ServiceCartSummaryFragment extends BaseFragment {
                 Navigation.findNavController(requireActivity(), R.id.nav_host_fragment_activity_cart).popBackStack();
             }
         });
+
+        awaitingTimeSlotCheck = true;
+        vm.checkTimeSlots(checkoutRequest.getAppointmentDate(),
+                session.getUserLocation().getAreaId(), checkoutRequest.getTeamSlotId(), checkoutRequest.getCartId());
     }
 
     private void openPaymentMethodDialog() {
@@ -482,6 +490,7 @@ public class ServiceCartSummaryFragment extends BaseFragment {
                 }
                 // When paying partly from the wallet, the whole current balance is recorded as the
                 // wallet amount.
+                cartPayment.setWalletAmount("0");
                 if (paymentDialog.isPayPartWithWallet()) {
                     cartPayment.setWalletAmount(getWalletAmount());
                 }
