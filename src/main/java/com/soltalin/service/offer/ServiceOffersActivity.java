@@ -91,7 +91,7 @@ public class ServiceOffersActivity extends BaseActivity {
         vm.offerResponse.observe(this, response -> {
             offerList.clear();
             offerList.addAll(response.getOffers());
-            offerAdapter.notifyItemRangeChanged(0, offerList.size());
+            offerAdapter.notifyDataSetChanged();
         });
     }
 
