@@ -74,9 +74,11 @@ class InstallationOrderDetailsActivity : Hilt_InstallationOrderDetailsActivity()
         selectedOrderId = intent.getIntExtra("orderId", -1)
         isWarranty = intent.getBooleanExtra("isWarranty", false)
 
-        // finish() only schedules the close, so the rest of onCreate still runs, including the
-        // details request.
-        if (selectedOrderId == -1) finish()
+        // finish() only schedules the close, so onCreate returns here to skip the details request.
+        if (selectedOrderId == -1) {
+            finish()
+            return
+        }
 
         binding = ActivityInstallationOrderDetailsBinding.inflate(layoutInflater)
         setContentView(binding.root)
