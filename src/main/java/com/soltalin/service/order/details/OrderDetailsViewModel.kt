@@ -62,15 +62,15 @@ class OrderDetailsViewModel @Inject constructor(stateHandle: SavedStateHandle,
                     _b2BOrder.value = response.body()?.order
                     // Both partner branches and the regular branch count as success only if the
                     // HTTP call succeeded and the body reports statusCode 200.
-                    setResult(response.isSuccessful && response.body()?.statusCode == 200, response.body()?.order, response.errorBody()?.string().toString())
+                    setResult(response.isSuccessful && response.body()?.statusCode == 200, response.body()?.order, response.errorBody()?.string().orEmpty())
                 }
             } else if(orderType == OrderType.INSTALL.toString()) {
                 repository.getB2bOrderDetail(PartnerOrderRequest(orderId.toString())).let { response ->
-                    setResult(response.isSuccessful && response.body()?.statusCode == 200, response.body()?.order, response.errorBody()?.string().toString())
+                    setResult(response.isSuccessful && response.body()?.statusCode == 200, response.body()?.order, response.errorBody()?.string().orEmpty())
                 }
             } else {
                 repository.getOrderDetails(OrderDetailsRequest(orderId, isWarrantyOrder)).let { response ->
-                    setResult(response.isSuccessful && response.body()?.statusCode == 200, response.body()?.order, response.errorBody()?.string().toString())
+                    setResult(response.isSuccessful && response.body()?.statusCode == 200, response.body()?.order, response.errorBody()?.string().orEmpty())
                 }
             }
             hideProgress()
