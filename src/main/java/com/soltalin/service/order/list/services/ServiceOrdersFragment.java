@@ -63,6 +63,7 @@ public class ServiceOrdersFragment extends BaseFragment {
      * requested. Further scroll events then send no duplicate request.
      */
     private boolean loadMore = false;
+    private Object staleResponse;
     public static final String ORDER_CHANGED_KEY = "orderChanged";
     public static final int ORDER_CHANGED_STATUS_CODE = 90;
 
@@ -79,12 +80,14 @@ public class ServiceOrdersFragment extends BaseFragment {
     private void initBinding() {
         binding.setLifecycleOwner(this);
         vm = new ViewModelProvider(this).get(ServiceOrdersVM.class);
+        staleResponse = vm.ordersResponse.getValue();
         // A signed-out session still gets a request, with an empty user id.
         vm.setUpRequest(AppSession.getInstance(getActivity()).getUserInfo() == null ? "" : AppSession.getInstance(getActivity()).getUserInfo().getUserId());
     }
 
     private void handleEvent() {
         vm.ordersResponse.observe(getViewLifecycleOwner(), response -> {
+            if (response == staleResponse) return;
             try {
                 if (response.getOrders() != null) {
                     WebEngageManager.getInstance(session).clickServiceOrders(response.getOrders());
@@ -151,6 +154,7 @@ public class ServiceOrdersFragment extends BaseFragment {
         orderList.clear();
         orderAdapter.notifyDataSetChanged();
         current_page = 1;
+        loadMore = false;
         getFromServer();
     }
 
