@@ -59,8 +59,17 @@ public class WarrantyOrdersFragment extends BaseFragment {
 
     private void handleEvent() {
 
+        final Object staleResponse = vm.ordersResponse.getValue();
         vm.ordersResponse.observe(getViewLifecycleOwner(), ordersResponse -> {
+            if (ordersResponse == staleResponse) {
+                return;
+            }
             try {
+                if (current_page > 1 && !orderList.isEmpty()) {
+                    int loadingIndex = orderList.size() - 1;
+                    orderList.remove(loadingIndex);
+                    serviceOrderAdapter.notifyItemRemoved(loadingIndex);
+                }
                 // A null or empty page leaves loadMore false, so scrolling stops asking for more
                 // pages.
                 if (ordersResponse.getOrders() != null) {
@@ -120,6 +129,7 @@ public class WarrantyOrdersFragment extends BaseFragment {
         orderList.clear();
         serviceOrderAdapter.notifyDataSetChanged();
         current_page = 1;
+        loadMore = false;
         getFromServer();
     }
 
