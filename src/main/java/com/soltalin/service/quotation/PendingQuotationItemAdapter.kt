@@ -30,7 +30,7 @@ class PendingQuotationItemAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val current = getItem(position)
-        // The bound position is captured by the click listener and passed to callback.
+        // The click listener passes the holder's current adapter position to callback.
         holder.bind(current, position)
     }
 
@@ -45,9 +45,12 @@ class PendingQuotationItemAdapter(
                 binding.invoice.visibility =
                     if (!item.image.isNullOrEmpty()) View.VISIBLE else View.GONE
                 binding.invoice.setOnClickListener {
-                    callback?.invoke(
-                        position
-                    )
+                    val currentPosition = adapterPosition
+                    if (currentPosition != RecyclerView.NO_POSITION) {
+                        callback?.invoke(
+                            currentPosition
+                        )
+                    }
                 }
             }
         }
