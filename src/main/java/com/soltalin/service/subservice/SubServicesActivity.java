@@ -119,7 +119,7 @@ public class SubServicesActivity extends BaseActivity {
             // rather than replaced.
             subServiceList.clear();
             subServiceList.addAll(response.getSubServices());
-            subServiceAdapter.notifyItemRangeChanged(0, subServiceList.size());
+            subServiceAdapter.notifyDataSetChanged();
             setUpGeneralNotesRV(response.getNotes());
         });
         subServicesVM.options.observe(this, response -> {
