@@ -43,6 +43,7 @@ public class ShareActivity extends BaseActivity {
     }
 
     private void openShare() {
+        if (AppSession.getInstance(this).getUserInfo() == null) return;
         Adjust.trackEvent(new AdjustEvent("YOUR_ADJUST_EVENT_TOKEN"));
         // ACTION_SEND with type text/plain lets any app that accepts plain text take the message,
         // with the invite code appended at the end.
@@ -71,6 +72,7 @@ public class ShareActivity extends BaseActivity {
         // Copies only the raw invite code, not the full share message. The toast appears only when
         // a clipboard service is returned.
         binding.btnCopy.setOnClickListener(v -> {
+            if (AppSession.getInstance(this).getUserInfo() == null) return;
             ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
             ClipData clip = ClipData.newPlainText(getString(R.string.share_app),AppSession.getInstance(this).getUserInfo().getInviteCode());
 
