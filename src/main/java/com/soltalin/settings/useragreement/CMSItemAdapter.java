@@ -79,7 +79,7 @@ public class CMSItemAdapter extends RecyclerView.Adapter<CMSItemAdapter.ViewHold
             binding.btnBack.setOnClickListener(v -> viewDetails(binding.webView.getVisibility()==View.GONE));
             binding.executePendingBindings();
 
-            if(viewFirstElement && position==0){
+            if(viewFirstElement && position==0 && binding.webView.getVisibility()==View.GONE){
                 viewDetails(true);
             }
         }
