@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.pdf.PdfRenderer;
 import android.os.Bundle;
 import android.os.ParcelFileDescriptor;
+import android.util.Log;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
@@ -24,7 +25,7 @@ public class VatCertActivity extends BaseActivity {
         try{
             showVatPdf(vatCert);
         }catch (IOException e){
-
+            Log.e("VatCertActivity", "Could not show VAT certificate PDF", e);
         }
     }
 
@@ -49,6 +50,9 @@ public class VatCertActivity extends BaseActivity {
         Bitmap bitmap = Bitmap.createBitmap(page.getWidth(), page.getHeight(),
                 Bitmap.Config.ARGB_8888);
         page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
+        page.close();
+        // The renderer owns the file descriptor and closes it too.
+        renderer.close();
 
         Glide.with(this).load(bitmap).into(imageView);
 
