@@ -1,10 +1,8 @@
 package com.soltalin.souq;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
@@ -13,8 +11,6 @@ import android.view.View;
 import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
-
-import androidx.core.app.ActivityCompat;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustEvent;
@@ -67,9 +63,8 @@ public class OrderDoneThanksDialog extends Dialog {
             Adjust.trackEvent(new AdjustEvent("ADJUST_EVENT_TOKEN"));
             Intent intent = new Intent(Intent.ACTION_DIAL);
             intent.setData(Uri.parse("tel:" + Constants.SOLTALIN_HELP_NUMBER_MOBILE));
-            if (ActivityCompat.checkSelfPermission(activity, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
-                activity.startActivity(intent);
-            }
+            // ACTION_DIAL only fills in the dialer and needs no phone permission.
+            activity.startActivity(intent);
         });
         // The listener tells the buttons apart by these exact strings, so renaming one means
         // changing the caller as well.
