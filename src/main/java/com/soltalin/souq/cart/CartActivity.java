@@ -292,7 +292,7 @@ public class CartActivity extends Hilt_CartActivity {
         binding.setCart(cart);
         setDeliveryDate();
 
-        if (cartResponse != null && cartResponse.getCart().getProducts() != null) {
+        if (cartResponse != null && cartResponse.getCart() != null && cartResponse.getCart().getProducts() != null) {
             productList.clear();
             productList.addAll(cartResponse.getCart().getProducts());
             productCheckoutAdapter.notifyDataSetChanged();
@@ -305,7 +305,7 @@ public class CartActivity extends Hilt_CartActivity {
             }
         }
         // The cart counts as empty for a null response, a null product list or zero products.
-        if (cartResponse == null || cartResponse.getCart().getProducts() == null || cartResponse.getCart().getProducts().size() == 0) {
+        if (cartResponse == null || cartResponse.getCart() == null || cartResponse.getCart().getProducts() == null || cartResponse.getCart().getProducts().size() == 0) {
             cartVM.setIsCartEmpty(true);
         } else cartVM.setIsCartEmpty(false);
 
@@ -324,7 +324,7 @@ public class CartActivity extends Hilt_CartActivity {
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(com.soltalin.base.old.Utility.getInstance().convertStringToDate(cart.getStartingDeliveryDate(), "yyyy-MM-dd"));
             SimpleDateFormat dateFormat = new SimpleDateFormat("EEEE, dd MMMM", new Locale(AppSession.getInstance(App.Companion.getContext()).getLanguageKey()));
-            SimpleDateFormat serverDateFormat = new SimpleDateFormat("yyyy-MM-dd");
+            SimpleDateFormat serverDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
 
             for (int i = 1; i < 30; i++) {
                 calendar.add(Calendar.DAY_OF_MONTH, 1);
@@ -334,7 +334,7 @@ public class CartActivity extends Hilt_CartActivity {
 
             dayAdapter.setData(deliveryDays, true);
         } catch (Exception e) {
-            Log.e("setDeliveryDate", e.getMessage());
+            Log.e("setDeliveryDate", "Could not build delivery days", e);
         }
     }
 
@@ -371,14 +371,14 @@ public class CartActivity extends Hilt_CartActivity {
     private void setWebEngageViewCartEvent() {
         List<String> IDs = new ArrayList<>();
         // Expects the cart LiveData to hold a value. The product count falls back to 0 when the
-        // inner cart is null.
+        // inner cart or its product list is null.
         if (cartVM.cart.getValue().getCart() != null && cartVM.cart.getValue().getCart().getProducts() != null) {
             for (int i = 0; i < cartVM.cart.getValue().getCart().getProducts().size(); i++) {
                 IDs.add(cartVM.cart.getValue().getCart().getProducts().get(i).getId() + "");
             }
         }
         Map<String, Object> viewCartDetails = new HashMap<>();
-        viewCartDetails.put("Number of Services", cartVM.cart.getValue().getCart() != null ? cartVM.cart.getValue().getCart().getProducts()
+        viewCartDetails.put("Number of Services", cartVM.cart.getValue().getCart() != null && cartVM.cart.getValue().getCart().getProducts() != null ? cartVM.cart.getValue().getCart().getProducts()
                 .size() : 0);
         viewCartDetails.put("Total Amount", cartVM.cart.getValue().getTotalPrice());
         viewCartDetails.put("Service Details", IDs);
