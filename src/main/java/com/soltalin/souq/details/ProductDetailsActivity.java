@@ -51,11 +51,13 @@ import java.util.TimerTask;
 public class ProductDetailsActivity extends BaseActivity {
 
     /**
-     * These are static, so both auto sliders and every open instance of this screen share them.
-     * Each slider setup overwrites NUM_PAGES.
+     * These are static, so every open instance of this screen shares them. The image slider
+     * setup overwrites NUM_PAGES.
      */
     private static int NUM_PAGES = 0;
     private static int currentPage = 0;
+    private Timer imageSwipeTimer;
+    private Timer bannerSwipeTimer;
     BottomSheetBehavior sheetBehavior;
     ActivityProductDetailsBinding binding;
     ProductDetailsVM productDetailsVM;
@@ -263,22 +265,23 @@ public class ProductDetailsActivity extends BaseActivity {
                 productImageList.add(new ProductImage(product.getBanners().get(i).getMainImageUrl()));
             }
             binding.banners.setAdapter(new SlidingProductImageAdapter(productImageList));
-            NUM_PAGES = product.getImages().size();
+            final int bannerPages = productImageList.size();
+            final int[] bannerPage = {0};
 
             //Auto start of viewpager
             final Handler handler = new Handler();
             // Posted through the handler so the view change runs on the handler's thread rather
-            // than the Timer thread. The counter wraps when it reaches NUM_PAGES: with 3 pages it
+            // than the Timer thread. The counter wraps when it reaches bannerPages: with 3 pages it
             // shows 0, 1, 2, 0, and so on.
             final Runnable Update = () -> {
-                if (currentPage == NUM_PAGES) {
-                    currentPage = 0;
+                if (bannerPage[0] == bannerPages) {
+                    bannerPage[0] = 0;
                 }
-                binding.banners.setCurrentItem(currentPage++, true);
+                binding.banners.setCurrentItem(bannerPage[0]++, true);
             };
-            Timer swipeTimer = new Timer();
+            bannerSwipeTimer = new Timer();
             // First swipe after 4000 ms, then every 4000 ms.
-            swipeTimer.schedule(new TimerTask() {
+            bannerSwipeTimer.schedule(new TimerTask() {
                 @Override
                 public void run() {
                     handler.post(Update);
@@ -304,8 +307,8 @@ public class ProductDetailsActivity extends BaseActivity {
             }
             binding.pager.setCurrentItem(currentPage++, true);
         };
-        Timer swipeTimer = new Timer();
-        swipeTimer.schedule(new TimerTask() {
+        imageSwipeTimer = new Timer();
+        imageSwipeTimer.schedule(new TimerTask() {
             @Override
             public void run() {
                 handler.post(Update);
@@ -376,6 +379,17 @@ public class ProductDetailsActivity extends BaseActivity {
             sheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
 
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (imageSwipeTimer != null) {
+            imageSwipeTimer.cancel();
+        }
+        if (bannerSwipeTimer != null) {
+            bannerSwipeTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     private void showRegistrationDialog(GeneralCallListener<String> listener) {
