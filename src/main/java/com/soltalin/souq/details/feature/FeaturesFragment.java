@@ -29,6 +29,9 @@ public class FeaturesFragment extends Fragment {
     View view;
     FragmentOverviewBinding binding;
 
+    public FeaturesFragment() {
+    }
+
     public FeaturesFragment(Product product) {
         this.product = product;
     }
