@@ -36,6 +36,10 @@ public class GeneralOverviewFragment extends Fragment {
      * initialize.
      */
     private boolean isInitialized = false;
+    private YouTubePlayer player;
+
+    public GeneralOverviewFragment() {
+    }
 
     public GeneralOverviewFragment(Product product) {
         this.product = product;
@@ -75,6 +79,14 @@ public class GeneralOverviewFragment extends Fragment {
         this.view = view;
     }
 
+    @Override
+    public void onDestroyView() {
+        binding.videoPlayer.release();
+        isInitialized = false;
+        player = null;
+        super.onDestroyView();
+    }
+
     private void setFeaturesRecyclerView() {
         OverviewAdapter overviewAdapter = new OverviewAdapter();
         overviewAdapter.onItemCLickListener = (object) -> {
@@ -105,10 +117,11 @@ public class GeneralOverviewFragment extends Fragment {
     }
 
     private void playVideo(ProductSpecification productSpecification) {
-        // After the first ready callback, later calls return here, so the player keeps the video
-        // it first loaded.
-        if (isInitialized)
+        // After the first ready callback, later calls load the new video into the ready player.
+        if (isInitialized) {
+            player.loadVideo(Utility.getInstance().getYouTubeId(productSpecification.getMediaLink()), 0f);
             return;
+        }
         binding.videoPlayer.initialize(new AbstractYouTubePlayerListener() {
             @Override
             public void onReady(@NotNull YouTubePlayer youTubePlayer) {
@@ -117,6 +130,7 @@ public class GeneralOverviewFragment extends Fragment {
                 String videoId = Utility.getInstance().getYouTubeId(productSpecification.getMediaLink());
                 Log.e("videoId", videoId);
                 youTubePlayer.loadVideo(videoId, 0f);
+                player = youTubePlayer;
                 isInitialized = true;
 
             }
