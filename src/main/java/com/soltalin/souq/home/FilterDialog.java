@@ -35,7 +35,8 @@ public class FilterDialog extends BottomSheetDialogFragment {
     }
 
     /**
-     * show() calls this before the dialog is shown, so initDialog() always finds these fields set.
+     * show() calls this before the dialog is shown. After a restore only sort is brought back, from
+     * the saved state, and the callback is left unset.
      */
     public void setData(Activity activity, String sort, GeneralCallListener generalCallListener) {
         this.activity = activity;
@@ -48,8 +49,17 @@ public class FilterDialog extends BottomSheetDialogFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.dialog_sort_by, container, false);
+        if (sort == null && savedInstanceState != null) {
+            sort = savedInstanceState.getString("sort");
+        }
         initDialog();
         return binding.getRoot();
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("sort", sort);
     }
 
     private void initDialog() {
@@ -68,13 +78,13 @@ public class FilterDialog extends BottomSheetDialogFragment {
             if (isChecked) {
                 binding.descChecked.setChecked(false);
             }
-            setResult();
+            if (isChecked || !binding.descChecked.isChecked()) setResult();
         });
         binding.descChecked.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (isChecked) {
                 binding.ascChecked.setChecked(false);
             }
-            setResult();
+            if (isChecked || !binding.ascChecked.isChecked()) setResult();
         });
     }
 
