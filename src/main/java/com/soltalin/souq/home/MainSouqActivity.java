@@ -82,11 +82,13 @@ public class MainSouqActivity extends BaseActivity {
     private boolean isLoading = false;
 
     private int categoryId;
+    private boolean isSouqClickPending = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // If any setup step throws, the trace is printed and the analytics call below still runs.
+        // If any setup step throws, the trace is printed and the analytics call below still runs,
+        // or waits for the categories when only a deep-link id is known.
         try {
 
             if (getIntent().hasExtra("category")) {
@@ -94,6 +96,7 @@ public class MainSouqActivity extends BaseActivity {
             }
             offerId = getIntent().getIntExtra("OfferId", -1);
             categoryIdFromDeepLink = getIntent().getIntExtra("category_id", 0);
+            categoryId = selectedCategory != null ? selectedCategory.getId() : categoryIdFromDeepLink;
             initBinding();
             handleEvent();
             initCategories();
@@ -103,7 +106,10 @@ public class MainSouqActivity extends BaseActivity {
         } catch (Exception ex) {
             ex.printStackTrace();
         }
-        WebEngageManager.getInstance(session).clickSouq(selectedCategory == null ? getCategoryNameById() : selectedCategory.getNameEn());
+        if (selectedCategory == null && categoryIdFromDeepLink != 0)
+            isSouqClickPending = true;
+        else
+            WebEngageManager.getInstance(session).clickSouq(selectedCategory == null ? getCategoryNameById() : selectedCategory.getNameEn());
     }
 
     /**
@@ -233,11 +239,15 @@ public class MainSouqActivity extends BaseActivity {
             }
         });
         vm.categories.observe(this, categories -> {
-            // Prepends a synthetic "All" entry with id 0 to the emitted list itself.
-            categories.add(0, new Category(0, "All", "الكل"));
+            // Puts a synthetic "All" entry with id 0 ahead of the emitted categories.
             categoryList.clear();
+            categoryList.add(new Category(0, "All", "الكل"));
             categoryList.addAll(categories);
             categoryItemAdapter.notifyDataSetChanged();
+            if (isSouqClickPending) {
+                isSouqClickPending = false;
+                WebEngageManager.getInstance(session).clickSouq(getCategoryNameById());
+            }
             // Scrolls to the selected or deep-linked category, or to position 0 ("All") when there
             // is none.
             int index = 0;
@@ -249,8 +259,8 @@ public class MainSouqActivity extends BaseActivity {
             binding.recyclerCategories.scrollToPosition(index);
         });
         vm.brands.observe(this, brands -> {
-            brands.add(0, new Brand(0, "All", "الكل"));
             brandList.clear();
+            brandList.add(new Brand(0, "All", "الكل"));
             brandList.addAll(brands);
             brandAdapter.notifyDataSetChanged();
         });
@@ -259,6 +269,7 @@ public class MainSouqActivity extends BaseActivity {
                 if (binding.swipeRefreshLayout.isRefreshing()) {
                     binding.swipeRefreshLayout.setRefreshing(false);
                 }
+                isLoading = false;
                 // Pages hold up to 30 items. A non-empty page with fewer, say 12, is the last one.
                 // A full page of 30, or an empty response, leaves paging open.
                 if (products.size() != 0 && products.size() < 30) {
@@ -431,10 +442,11 @@ public class MainSouqActivity extends BaseActivity {
     }
 
     private void getMoreProducts() {
-        if (isLoading || isLastPage) return;
-        // Paging starts only once at least 15 items are loaded. It always uses categoryId, which
-        // only a category tap sets and which otherwise stays 0.
+        if (isLoading || isLastPage || offerId != -1) return;
+        // Paging starts only once at least 15 items are loaded. It uses categoryId, the shown
+        // category; the view model's request keeps the chosen sort direction.
         if (totalItemCount >= 15) {
+            isLoading = true;
             currentPage++;
             vm.getProducts(categoryId, currentPage);
         }
