@@ -119,9 +119,12 @@ public class MainSouqActivityVM extends BaseViewModel {
             event.setValue(new Event<>(Event.EventType.PROGRESS_SHOW));
             compositeDisposable.add(souqRepository.getAllBrands()
                     .subscribe(response -> {
+                        event.setValue(new Event<>(Event.EventType.PROGRESS_HIDE));
                         if (response.code() == 200 && response.body()!=null) {
                             brands.setValue(response.body());
-                            Log.w("brand",brands.getValue().get(0).getNameAr());
+                            if (!brands.getValue().isEmpty()) {
+                                Log.w("brand",brands.getValue().get(0).getNameAr());
+                            }
                         } else {
                             event.setValue(new Event<>(Event.EventType.SNACK_BAR, new Event.UserMessage("" + response.errorBody().string(), false)));
                         }
@@ -137,8 +140,8 @@ public class MainSouqActivityVM extends BaseViewModel {
             event.setValue(new Event<>(Event.EventType.PROGRESS_SHOW));
             compositeDisposable.add(souqRepository.bannerProductsDetails(id,areaId,1)
                     .subscribe(response -> {
+                        event.setValue(new Event<>(Event.EventType.PROGRESS_HIDE));
                         if (response.code() == 200) {
-                            event.setValue(new Event<>(Event.EventType.PROGRESS_HIDE));
                             if (response.body().getStatusCode() == 200) {
                                 bannerProductList.setValue(response.body().getProducts());
                             } else {
