@@ -93,6 +93,13 @@ public class ProductOrdersFragment extends Hilt_ProductOrdersFragment {
         vm.products.observe(getViewLifecycleOwner(), response -> {
             if (response != null) {
                 try {
+                    int lastIndex = orderList.size() - 1;
+                    if (lastIndex >= 0 && orderList.get(lastIndex).getViewType() == 93) {
+                        // drop the loading row before the page is appended
+                        orderList.remove(lastIndex);
+                        myOrderedProductItemAdapter.notifyItemRemoved(lastIndex);
+                        productOrderAdapter.notifyItemRemoved(lastIndex);
+                    }
                     WebEngageManager.getInstance(session).clickProductsOrders(response);
                     if (response.size() > 0) {
                         for (OrderedProduct model : response) {
