@@ -44,8 +44,10 @@ public class ProductOrdersVM extends BaseViewModel {
                                     // before a page is published.
                                     if (response.code() == 200 && response.body().getStatusCode() == 200) {
                                         products.setValue(response.body().getOrderedProducts());
-                                    } else {
+                                    } else if (response.errorBody() != null) {
                                         event.setValue(new Event<>(Event.EventType.SNACK_BAR, new Event.UserMessage(response.errorBody().string(), false)));
+                                    } else {
+                                        event.setValue(new Event<>(Event.EventType.SNACK_BAR, new Event.UserMessage(Event.Message.SOMETHING_WENT_WRONG, false)));
                                     }
                                 }, e -> onThrowApiError()));
             }
