@@ -68,7 +68,7 @@ public class SplashVM extends BaseViewModel {
 
     /**
      * Only a body status of 200 stores the token and starts the animation. A successful response
-     * with any other status posts no action.
+     * with any other status ends in exitApp().
      */
     private void getToken() {
         if(!isOnline())return;
@@ -82,6 +82,8 @@ public class SplashVM extends BaseViewModel {
                             userInfo.setToken(response.body().getToken());
                             session.saveUserInfo(userInfo);
                             action.setValue("startLottiAnimation");
+                        }else {
+                            exitApp();
                         }
 
                     }else {
