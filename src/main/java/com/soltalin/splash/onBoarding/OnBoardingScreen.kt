@@ -54,6 +54,11 @@ fun OnBoardingStories(
     val coroutineScope = rememberCoroutineScope()
     var currentPage by remember { mutableIntStateOf(0) }
 
+    // Keeps the selected bar in step with the pager when the user swipes by hand.
+    LaunchedEffect(pagerState.currentPage) {
+        currentPage = pagerState.currentPage
+    }
+
     Box(
         modifier = Modifier.fillMaxSize(),
     ) {
