@@ -3,9 +3,12 @@ package com.soltalin.support.chat;
 import android.media.MediaPlayer;
 import android.os.Handler;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
+
+import com.soltalin.R;
 
 import java.io.IOException;
 
@@ -34,21 +37,28 @@ public class AudioItemVM {
             try {
                 mp = new MediaPlayer();
                 mp.setDataSource(voiceURL);
-                // prepare() is synchronous and blocks until the source at voiceURL is loaded.
-                mp.prepare();
                 isPlay.set(true);
                 mp.setOnPreparedListener(mediaPlayer -> {
-                    maxVal.set(mp.getDuration());
+                    maxVal.set(mediaPlayer.getDuration());
+                    mediaPlayer.start();
                     changeSeekBar();
                 });
 
                 // Completion frees the player and clears isPlay, so the next click starts from the
                 // beginning.
                 mp.setOnCompletionListener(mediaPlayer -> killMediaPlayer());
+                mp.setOnErrorListener((mediaPlayer, what, extra) -> {
+                    killMediaPlayer();
+                    Toast.makeText(view.getContext(), R.string.something_went_wrong, Toast.LENGTH_SHORT).show();
+                    return true;
+                });
 
-                mp.start();
+                // prepareAsync() loads the source at voiceURL off the main thread; playback starts once prepared.
+                mp.prepareAsync();
             } catch (IOException e) {
                 e.printStackTrace();
+                killMediaPlayer();
+                Toast.makeText(view.getContext(), R.string.something_went_wrong, Toast.LENGTH_SHORT).show();
             }
         }
     }
