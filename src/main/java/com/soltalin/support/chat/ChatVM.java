@@ -129,8 +129,8 @@ public class ChatVM extends BaseViewModel {
      * A 200 whose body status is not 200 shows the server message instead.
      */
     public void createTicket(TicketOption ticketOption, String appointmentId, String messageBody){
-        event.setValue(new Event<>(Event.EventType.PROGRESS_SHOW));
         if (isOnline()) {
+            event.setValue(new Event<>(Event.EventType.PROGRESS_SHOW));
             compositeDisposable.add(ticketsRepository.createTicket(userId, "" + areaId, "" + ticketOption.getId(), appointmentId,isWithSP)
                     .subscribe(response -> {
                                 event.setValue(new Event<>(Event.EventType.PROGRESS_HIDE));
@@ -155,8 +155,8 @@ public class ChatVM extends BaseViewModel {
      * chatResponse. With false, only the history is loaded.
      */
     public void getChat(String messageBody, boolean isSendMessage){
-        event.setValue(new Event<>(Event.EventType.PROGRESS_SHOW));
         if (isOnline()) {
+            event.setValue(new Event<>(Event.EventType.PROGRESS_SHOW));
             compositeDisposable.add(ticketsRepository.getChat(ticketId)
                     .subscribe(response -> {
                                 event.setValue(new Event<>(Event.EventType.PROGRESS_HIDE));
@@ -186,7 +186,7 @@ public class ChatVM extends BaseViewModel {
                 .subscribe(encoded -> {
                     encodedImg = encoded;
                     sendMessage("");
-                }));
+                }, throwable -> event.setValue(new Event<>(Event.EventType.SNACK_BAR, new Event.UserMessage(Event.Message.SOMETHING_WENT_WRONG, false)))));
     }
 
     /**
