@@ -7,7 +7,6 @@ import android.content.pm.PackageManager;
 import android.media.MediaRecorder;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Environment;
 import android.os.Handler;
 import android.util.Log;
 import android.view.View;
@@ -78,6 +77,7 @@ public class ChattingActivity extends BaseActivity {
             CustomSnackbar.getInstance().showSnackbar(this, getString(com.soltalin.R.string.no_chat), false);
             startActivity(new Intent(this, AccountActivity.class));
             finish();
+            return;
         } else {
             this.userId = AppSession.getInstance(this).getUserInfo().getUserId();
         }
@@ -112,6 +112,10 @@ public class ChattingActivity extends BaseActivity {
         super.onDestroy();
         if(mSocket != null) {
             mSocket.off("notify_user", onNewMessage);
+        }
+        if (mRecorder != null) {
+            mRecorder.release();
+            mRecorder = null;
         }
 
     }
@@ -183,8 +187,8 @@ public class ChattingActivity extends BaseActivity {
         }
 
 
-        // Static path for the recording file, under the external storage root.
-        mFileName = Environment.getExternalStorageDirectory().getAbsolutePath();
+        // Static path for the recording file, under the app cache directory.
+        mFileName = getCacheDir().getAbsolutePath();
         mFileName += "/AudioRecording.aac";
     }
 
@@ -203,10 +207,16 @@ public class ChattingActivity extends BaseActivity {
         composer.findViewById(com.soltalin.R.id.chatAttach).setOnClickListener(v -> onOpenCamera());
         composer.findViewById(com.soltalin.R.id.chatRecord).setOnClickListener(v -> {
             if (mRecorder != null) {
-                mRecorder.stop();
+                boolean stopped = true;
+                try {
+                    mRecorder.stop();
+                } catch (RuntimeException e) {
+                    stopped = false;
+                    Log.e(LOG_TAG, "stop() failed", e);
+                }
                 mRecorder.release();
                 mRecorder = null;
-                chatVM.sendAudioMessage(mFileName);
+                if (stopped) chatVM.sendAudioMessage(mFileName);
             } else if (CheckPermissions()) {
                 startRecording();
             } else {
@@ -408,7 +418,7 @@ public class ChattingActivity extends BaseActivity {
      * opens nothing because the first permission is not CAMERA.
      */
     public void requestRecordingPermissions() {
-        String[] perms = {Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE};
+        String[] perms = {Manifest.permission.RECORD_AUDIO};
         if (!EasyPermissions.hasPermissions(this, perms)) {
             EasyPermissions.requestPermissions(this, getString(com.soltalin.R.string.audio_permission_msg), REQUEST_AUDIO_PERMISSION_CODE, perms);
         }
@@ -416,10 +426,9 @@ public class ChattingActivity extends BaseActivity {
 
     public boolean CheckPermissions() {
         // this method is used to check permission
-        int result = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
         int result1 = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.RECORD_AUDIO);
-        // True only when both storage write and audio recording are granted.
-        return result == PackageManager.PERMISSION_GRANTED && result1 == PackageManager.PERMISSION_GRANTED;
+        // Only audio recording is needed: the recording goes to the app's cache directory.
+        return result1 == PackageManager.PERMISSION_GRANTED;
     }
 
     private static final String LOG_TAG = "AudioRecording";
