@@ -127,11 +127,14 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
     
     public void addItem(Message message) {
+        int oldSize = messages.size();
         messages.add(message);
         arrangeMessages();
-        // The position is taken after arranging, from the final list size.
-        int position = messages.size() - 1;
-        adapter.notifyItemInserted(position);
+        if (messages.size() > oldSize) {
+            // The position is taken after arranging, from the final list size.
+            int position = messages.size() - 1;
+            adapter.notifyItemInserted(position);
+        }
     }
     
     
