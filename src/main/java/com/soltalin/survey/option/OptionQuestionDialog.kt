@@ -18,7 +18,7 @@ import com.soltalin.survey.rating.RatingQuestionDialog
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OptionQuestionDialog private constructor() : Hilt_OptionQuestionDialog() {
+class OptionQuestionDialog : Hilt_OptionQuestionDialog() {
 
     /**
      * This throws if the argument is missing. Only create() supplies it.
@@ -41,6 +41,8 @@ class OptionQuestionDialog private constructor() : Hilt_OptionQuestionDialog() {
     fun setListener(onSurveySubmittedOrCanceled: () -> Unit) {
         this.onSurveySubmittedOrCanceled = onSurveySubmittedOrCanceled
     }
+
+    private var openingRating = false
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -111,8 +113,9 @@ class OptionQuestionDialog private constructor() : Hilt_OptionQuestionDialog() {
     }
 
     private fun openRatingDialog() {
-        // Dismissing here runs onDismiss, so the shared view model is told of the dismissal before
-        // the rating dialog is shown.
+        // Dismissing here runs onDismiss, which skips the survey dismissal report and the listener
+        // call while moving on to the rating dialog.
+        openingRating = true
         dismiss()
         RatingQuestionDialog.create(viewModel.survey).apply {
             setListener { onSurveySubmittedOrCanceled.invoke() }
@@ -122,9 +125,9 @@ class OptionQuestionDialog private constructor() : Hilt_OptionQuestionDialog() {
 
     override fun onDismiss(dialog: DialogInterface) {
         // The shared view model is notified before the base dismissal and the listener call.
-        sharedViewModel.onDismiss(appointmentId)
+        if (!openingRating) sharedViewModel.onDismiss(appointmentId)
         super.onDismiss(dialog)
-        onSurveySubmittedOrCanceled.invoke()
+        if (!openingRating) onSurveySubmittedOrCanceled.invoke()
     }
 
     companion object {
