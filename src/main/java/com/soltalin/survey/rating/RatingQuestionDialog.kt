@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * For each question, the user will be able to select from 5 different emojis.
  */
 @AndroidEntryPoint
-class RatingQuestionDialog private constructor() : Hilt_RatingQuestionDialog() {
+class RatingQuestionDialog : Hilt_RatingQuestionDialog() {
 
     private val sharedViewModel: SurveySharedViewModel by activityViewModels()
     private val viewModel: RatingQuestionVM by viewModels()
@@ -145,6 +145,7 @@ class RatingQuestionDialog private constructor() : Hilt_RatingQuestionDialog() {
         slideInAnim.addListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {}
             override fun onAnimationEnd(animation: Animator) {
+                val binding = _binding ?: return
                 binding.question.setText(question)
                 // The dots move forward once per animated question, keeping the indicator in step
                 // with the question count set above.
