@@ -9,6 +9,7 @@ internal class AudioPlayer(context: Context) {
     var onStart: () -> Unit = {}
     var onPause: () -> Unit = {}
     private var currentlyPlaying: Uri? = null
+    private var prepared = false
     private val appContext: Context = context.applicationContext
     private val mediaPlayer: MediaPlayer = MediaPlayer().apply {
         setAudioAttributes(
@@ -20,6 +21,7 @@ internal class AudioPlayer(context: Context) {
         // Playback starts only once asynchronous preparation completes, so onStart fires here for
         // newly loaded audio.
         setOnPreparedListener {
+            prepared = true
             it.start()
             onStart()
         }
@@ -28,11 +30,13 @@ internal class AudioPlayer(context: Context) {
     fun start(uri: Uri) {
         // have we already started playing this audio?
         if (uri == currentlyPlaying) {
+            if (!prepared) return
             mediaPlayer.start()
             onStart()
         } else {
             // reset() returns the player to idle, which setDataSource requires after an earlier
             // source.
+            prepared = false
             mediaPlayer.reset()
             mediaPlayer.setDataSource(appContext, uri)
             mediaPlayer.prepareAsync()
