@@ -30,8 +30,14 @@ internal class AudioRecorder(private val context: Context) {
         recorder().apply {
             // Only the uri's path component is used as the output file.
             setOutputFile(uri.path)
-            prepare()
-            start()
+            try {
+                prepare()
+                start()
+            } catch (e: IOException) {
+                release()
+                recorder = null
+                throw e
+            }
             recorder = this
         }
     }
