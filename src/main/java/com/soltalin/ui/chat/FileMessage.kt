@@ -16,6 +16,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.compose.ui.unit.dp
 import com.soltalin.ui.R
@@ -79,6 +80,7 @@ internal fun FileMessage(
 /**
  * Renders one preview for each file message from FileMessagePreviewParameterProvider.
  */
+@Preview
 @Composable
 private fun PreviewFileMessage(
     @PreviewParameter(FileMessagePreviewParameterProvider::class)
