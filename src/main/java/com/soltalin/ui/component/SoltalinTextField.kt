@@ -63,7 +63,7 @@ fun SoltalinSelectionField(
     // The read-only field takes the press itself, so a tap calls onClick as the field's press is
     // released; a tap on the trailing icon is the icon's, and a drag cancels the press. Clickable
     // gives accessibility's click the same onClick.
-    modifier = modifier.clickable(onClick = onClick),
+    modifier = modifier.clickable(enabled = enabled, onClick = onClick),
     interactionSource = remember { MutableInteractionSource() }.also { source ->
         LaunchedEffect(source, onClick) {
             source.interactions.collect { if (it is PressInteraction.Release) onClick() }
