@@ -21,7 +21,7 @@ import java.time.LocalTime
 fun SoltalinTimePickerDialog(
     onDismissRequest: () -> Unit,
     modifier: Modifier = Modifier,
-    onConfirm: (LocalTime) -> Unit = { onDismissRequest() },
+    onConfirm: (LocalTime) -> Unit = {},
     onTimeChanged: (LocalTime) -> Unit = {},
     initialTime: LocalTime = LocalTime.now(),
 ) {
