@@ -9,7 +9,8 @@ fun Context.getDownloadManager() =
     getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
 
 fun DownloadManager.download(url: String, fileName: String) {
-    val suffix = url.substring(url.lastIndexOf("."))
+    val lastSegment = Uri.parse(url).lastPathSegment.orEmpty()
+    val suffix = if ('.' in lastSegment) lastSegment.substring(lastSegment.lastIndexOf(".")) else ""
     enqueue(DownloadManager.Request(Uri.parse(url))
         .setTitle(fileName)
         .setAllowedOverMetered(true)
