@@ -47,7 +47,7 @@ fun FullScreenImage(
         modifier = modifier,
         images = listOf(image),
         onDismissRequest = onDismissRequest,
-        onDownload = { onDownload?.invoke() }
+        onDownload = onDownload?.let { download -> { _: String -> download() } }
     )
 }
 
