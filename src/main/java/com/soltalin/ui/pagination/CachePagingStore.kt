@@ -34,6 +34,7 @@ class CachePagingStore<T>(private val cache: Cache, private val key: CacheKey<Li
         val current = cache.get(key).orEmpty().toMutableList()
         // Replaces only the first element equal to old.
         val index = current.indexOf(old)
+        if (index == -1) return
         current[index] = new
         cache.save(key, current)
     }
