@@ -2,6 +2,7 @@ package com.soltalin.ui.permission
 
 import android.content.Context
 import android.content.pm.PackageManager
+import android.os.Build
 
 class PermissionChecker(private val context: Context) {
 
@@ -20,6 +21,10 @@ class PermissionChecker(private val context: Context) {
     }
 
     fun hasPermissionToSendNotification(): Boolean {
+        // The runtime permission exists only from Android 13; earlier versions grant it implicitly.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
+            return true
+        }
         // A single permission, so no vararg spread is needed here.
         return hasPermission(Permissions.notificationPermissions)
     }
