@@ -99,6 +99,7 @@ class AttachmentContract(
                         // This returns null on a fresh start, so nothing is restored.
                         val data = registry.consumeRestoredStateForKey(key)
                         val savedUri = data?.getString(uriKey)
+                        id = data?.getString(idKey)
                         if (savedUri != null) {
                             uri = Uri.parse(savedUri)
                             // After recreation createIntent is not run again, so the camera
