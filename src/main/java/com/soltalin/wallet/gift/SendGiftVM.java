@@ -23,8 +23,8 @@ public class SendGiftVM extends BaseViewModel {
     }
 
     public void sendGift(String userId, String mobile, String amount) {
-        event.setValue(new Event<>(Event.EventType.PROGRESS_SHOW));
         if (isOnline()) {
+            event.setValue(new Event<>(Event.EventType.PROGRESS_SHOW));
             compositeDisposable.add(paymentRepository.sendGift(userId, mobile, amount)
                     .subscribe(data -> {
                         this.event.setValue(new Event<>(Event.EventType.PROGRESS_HIDE));
@@ -40,8 +40,8 @@ public class SendGiftVM extends BaseViewModel {
                             this.event.setValue(new Event<>(Event.EventType.SNACK_BAR, new Event.UserMessage(data.body().getMsg(), false)));
                         }
                     }, throwable -> {
-                        // Any error from the request goes to the base class handler. Progress is
-                        // not hidden here.
+                        // Any error from the request goes to the base class handler, which also
+                        // hides the progress.
                         onThrowApiError();
                     }));
         }
