@@ -41,7 +41,9 @@ public class ChargeBalanceDialog extends BaseDialog {
         String amount = binding.txtAmount.getText().toString().trim();
         try {
             if (Float.parseFloat(amount) > 0) {
-                generalCallListener.onClick(amount);
+                if (generalCallListener != null) {
+                    generalCallListener.onClick(amount);
+                }
                 dismiss();
                 return;
             }
