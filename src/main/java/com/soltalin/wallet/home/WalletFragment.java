@@ -68,6 +68,10 @@ public class WalletFragment extends BaseFragment {
      * Incremented before each scroll-triggered request, so the first such request asks for page 2.
      */
     private int currentPage = 1;
+    /**
+     * True while a scroll-triggered request is waiting for its transactions.
+     */
+    private boolean isLoadingPage = false;
 
     /**
      * A child screen reports a balance change by finishing with result code 20 and
@@ -85,6 +89,7 @@ public class WalletFragment extends BaseFragment {
      */
     private void reload(String msg) {
         CustomSnackbar.getInstance().showSnackbar(getActivity(), msg, true);
+        currentPage = 1;
         walletFragmentVM.getTransactions(session.getUserInfo().getUserId(), 0);
     }
 
@@ -165,6 +170,7 @@ public class WalletFragment extends BaseFragment {
         // adapter is then told to redraw.
         walletFragmentVM.transactions.observe(getViewLifecycleOwner(), transactions -> {
             transactionList.size();
+            isLoadingPage = false;
             transactionList.clear();
             transactionList.addAll(transactions);
             transactionItemAdapter.notifyDataSetChanged();
@@ -199,7 +205,8 @@ public class WalletFragment extends BaseFragment {
                 // rows exist. Example: 30 rows, first visible 22, 8 visible: 22 + 8 = 30 ≥ 30, so
                 // a request is made.
                 if ((visibleItemCount + firstVisibleItemPosition) >= totalItemCount &&
-                        (firstVisibleItemPosition >= 0) && totalItemCount >= 30) {
+                        (firstVisibleItemPosition >= 0) && totalItemCount >= 30 && !isLoadingPage) {
+                    isLoadingPage = true;
                     currentPage++;
                     walletFragmentVM.getTransactions(AppSession.getInstance(requireActivity()).getUserInfo().getUserId(), currentPage);
                 }
