@@ -82,7 +82,7 @@ public class WalletFragmentVM extends BaseViewModel {
      * message as a snackbar, and network errors go to onThrowApiError.
      */
     public void getTransactions(String userId, int page) {
-        event.setValue(new Event<>(PROGRESS_SHOW));
+        if (isOnline()) event.setValue(new Event<>(PROGRESS_SHOW));
         if (isOnline())
             compositeDisposable.add(paymentRepository.getTransactionsList(userId, page)
                     .subscribe(transactionListResponse -> {
@@ -109,7 +109,10 @@ public class WalletFragmentVM extends BaseViewModel {
             compositeDisposable.add(paymentRepository.payFortSuccessfulCAWallet(payFortData.getAmount(), payFortData.getMerchantReference(), userId, payFortData.getCardNumber())
                     .subscribe(payfortItemResponse -> {
                         event.setValue(new Event<>(PROGRESS_HIDE));
-                        if (payfortItemResponse.body().getStatusCode() != 200) {
+                        if (!payfortItemResponse.isSuccessful()) {
+                            String errorMsg = payfortItemResponse.errorBody().string();
+                            event.setValue(new Event<>(SNACK_BAR, new Event.UserMessage(errorMsg, false)));
+                        } else if (payfortItemResponse.body().getStatusCode() != 200) {
                             event.setValue(new Event<>(SNACK_BAR, new Event.UserMessage(payfortItemResponse.body().getMsg(), false)));
                         } else {
                             event.setValue(new Event<>(PAYMENT_COMPLETED, payFortData));
@@ -126,7 +129,7 @@ public class WalletFragmentVM extends BaseViewModel {
      */
     public void saveWalletOffer(String actualAmount, String offerAmount, String merchantReference,
                                 String cardNumber, String userId) {
-        event.setValue(new Event<>(PROGRESS_SHOW));
+        if (isOnline()) event.setValue(new Event<>(PROGRESS_SHOW));
         if (isOnline())
             compositeDisposable.add(paymentRepository.saveWalletOffer(
                     actualAmount, offerAmount, merchantReference, cardNumber, userId)
