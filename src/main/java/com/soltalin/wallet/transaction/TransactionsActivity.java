@@ -22,6 +22,7 @@ public class TransactionsActivity extends BaseActivity {
     TransactionItemAdapter adapter;
     TransactionsVM transactionsVM;
     private int currentPage = PAGE_START;
+    private int lastRequestedItemCount = 0;
     ActivityTransactionsBinding binding;
 
     @Override
@@ -86,7 +87,9 @@ public class TransactionsActivity extends BaseActivity {
                 // Loads the next page when the last item is visible and at least 30 items are
                 // loaded. firstVisibleItemPosition is -1 when nothing is shown. For example, 10
                 // visible rows from position 20 out of 30 request page 2.
-                if ((visibleItemCount + firstVisibleItemPosition) >= totalItemCount && firstVisibleItemPosition >= 0 && (totalItemCount >= 30)) {
+                if ((visibleItemCount + firstVisibleItemPosition) >= totalItemCount && firstVisibleItemPosition >= 0 && (totalItemCount >= 30)
+                        && totalItemCount > lastRequestedItemCount) {
+                    lastRequestedItemCount = totalItemCount;
                     currentPage += 1;
                     transactionsVM.getTransactions(AppSession.getInstance(TransactionsActivity.this).getUserInfo().getUserId(), currentPage);
                 }
