@@ -75,6 +75,8 @@ class f implements Iterator<String> {
                     inQuotedString = true;
                 } else if (c_2 == '\\' && inQuotedString == true) {
                     escaped = !escaped;
+                } else if (escaped == true) {
+                    escaped = false;
                 } else if (inQuotedString == false && c.a().e(sb.toString())) {
                     lookAheadPtr = f;
                     lastMatchLength = sb.length();
