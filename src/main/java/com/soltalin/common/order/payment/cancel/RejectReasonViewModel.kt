@@ -12,6 +12,7 @@ import com.soltalin.base.remote.calladapter.ApiResult.Failure
 import com.soltalin.base.remote.calladapter.ApiResult.Success
 import com.soltalin.base.remote.calladapter.NoInternetException
 import com.soltalin.base.remote.calladapter.msg
+import com.soltalin.base.remote.calladapter.tagOrNull
 import com.soltalin.common.order.payment.cancel.data.PaymentRejectRepository
 import com.soltalin.common.order.payment.cancel.data.model.RejectFinalPaymentRequest
 import com.soltalin.common.order.payment.cancel.data.model.RejectPartialPaymentRequest
@@ -70,12 +71,12 @@ class RejectReasonViewModel @Inject constructor(
                                     // or a null first value reaches the res.msg fallback rather
                                     // than the List branch.
                                     when (val msg = value.values.firstOrNull()) {
-                                        is String? -> msg?.asText() ?: res.msg.asText()
+                                        is String? -> msg?.asText() ?: res.tagOrNull<String>()?.asText() ?: R.string.something_went_wrong.asText()
                                         is List<*> -> {
                                             // An empty list gives null here, which the `is
                                             // String?` branch turns into the res.msg fallback.
                                             when (val data = msg?.firstOrNull()) {
-                                                is String? -> data?.asText() ?: res.msg.asText()
+                                                is String? -> data?.asText() ?: res.tagOrNull<String>()?.asText() ?: R.string.something_went_wrong.asText()
                                                 else -> {
                                                     Timber.e(IllegalStateException("Unsupported error type ${Map::class}"))
                                                     R.string.something_went_wrong.asText()
@@ -124,10 +125,10 @@ class RejectReasonViewModel @Inject constructor(
                                 when (val value = res.value) {
                                     is Map<*, *> -> {
                                         when (val msg = value.values.firstOrNull()) {
-                                            is String? -> msg?.asText() ?: res.msg.asText()
+                                            is String? -> msg?.asText() ?: res.tagOrNull<String>()?.asText() ?: R.string.something_went_wrong.asText()
                                             is List<*> -> {
                                                 when (val data = msg?.firstOrNull()) {
-                                                    is String? -> data?.asText() ?: res.msg.asText()
+                                                    is String? -> data?.asText() ?: res.tagOrNull<String>()?.asText() ?: R.string.something_went_wrong.asText()
                                                     else -> {
                                                         Timber.e(IllegalStateException("Unsupported error type ${Map::class}"))
                                                         R.string.something_went_wrong.asText()
@@ -193,10 +194,10 @@ class RejectReasonViewModel @Inject constructor(
                             when (val value = res.value) {
                                 is Map<*, *> -> {
                                     when (val msg = value.values.firstOrNull()) {
-                                        is String? -> msg?.asText() ?: res.msg.asText()
+                                        is String? -> msg?.asText() ?: res.tagOrNull<String>()?.asText() ?: R.string.something_went_wrong.asText()
                                         is List<*> -> {
                                             when (val data = msg?.firstOrNull()) {
-                                                is String? -> data?.asText() ?: res.msg.asText()
+                                                is String? -> data?.asText() ?: res.tagOrNull<String>()?.asText() ?: R.string.something_went_wrong.asText()
                                                 else -> {
                                                     Timber.e(IllegalStateException("Unsupported error type ${Map::class}"))
                                                     R.string.something_went_wrong.asText()
@@ -258,10 +259,10 @@ class RejectReasonViewModel @Inject constructor(
                             when (val value = res.value) {
                                 is Map<*, *> -> {
                                     when (val msg = value.values.firstOrNull()) {
-                                        is String? -> msg?.asText() ?: res.msg.asText()
+                                        is String? -> msg?.asText() ?: res.tagOrNull<String>()?.asText() ?: R.string.something_went_wrong.asText()
                                         is List<*> -> {
                                             when (val data = msg?.firstOrNull()) {
-                                                is String? -> data?.asText() ?: res.msg.asText()
+                                                is String? -> data?.asText() ?: res.tagOrNull<String>()?.asText() ?: R.string.something_went_wrong.asText()
                                                 else -> {
                                                     Timber.e(IllegalStateException("Unsupported error type ${Map::class}"))
                                                     R.string.something_went_wrong.asText()
