@@ -7,7 +7,7 @@ import com.soltalin.base.common.preference.AppSession
 import com.soltalin.base.common.util.Text
 import com.soltalin.base.common.util.asText
 import com.soltalin.base.remote.calladapter.ApiResult
-import com.soltalin.base.remote.calladapter.msg
+import com.soltalin.base.remote.calladapter.tagOrNull
 import com.soltalin.base.remote.calladapter.NoInternetException
 import com.soltalin.notification.NotificationApi
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -68,7 +68,8 @@ class UpdateFCMTokenVM @Inject constructor(
                                         // entry. Both fall back to the result's own message.
                                         null,
                                         is String -> {
-                                            (firstValue as String?)?.asText() ?: result.msg.asText()
+                                            (firstValue as String?)?.asText() ?: result.tagOrNull<String>()?.asText()
+                                                ?: R.string.something_went_wrong.asText()
                                         }
                                         is List<*> -> {
                                             // Only the first message of the first field is shown.
@@ -77,8 +78,8 @@ class UpdateFCMTokenVM @Inject constructor(
                                             when (lastValue) {
                                                 null,
                                                 is String -> {
-                                                    (lastValue as String?)?.asText() ?: result.msg
-                                                        .asText()
+                                                    (lastValue as String?)?.asText() ?: result.tagOrNull<String>()?.asText()
+                                                        ?: R.string.something_went_wrong.asText()
                                                 }
                                                 else -> {
                                                     Timber.e(IllegalStateException("Unsupported error type ${Map::class}"))
