@@ -76,6 +76,13 @@ public class MainActivityTest extends HomeScreens {
     }
 
     @Test
+    public void aSouqLinkWithoutItsProductStaysOnTheHomeFeed() {
+        returningUser("1", 1, RIYADH_LAT, RIYADH_LNG);
+        MainActivity main = open(link("Souq"));
+        assertEquals(R.id.homeMainFragment, nav(main).getCurrentDestination().getId());
+    }
+
+    @Test
     public void theCartButtonShowsAFilledCartAndOpensIt() {
         returningUser("1", 1, RIYADH_LAT, RIYADH_LNG);
         session().saveUserServicesCart(new com.google.gson.Gson().fromJson(
