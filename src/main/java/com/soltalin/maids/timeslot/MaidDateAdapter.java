@@ -66,7 +66,10 @@ public class MaidDateAdapter extends RecyclerView.Adapter<MaidDateAdapter.ViewHo
 
             // The position is read at click time, so it matches the current list rather than the
             // one at creation.
-            binding.getRoot().setOnClickListener(v -> listener.onDateSelected(visitDates.get(getAdapterPosition())));
+            binding.getRoot().setOnClickListener(v -> {
+                int position = getAdapterPosition();
+                if (position != RecyclerView.NO_POSITION) listener.onDateSelected(visitDates.get(position));
+            });
         }
 
         public void bind(MaidVisitDate date) {
