@@ -63,7 +63,10 @@ public class MaidTimeAdapter extends RecyclerView.Adapter<MaidTimeAdapter.ViewHo
             this.binding = binding;
 
             // The position is read at click time so it matches the current periods list.
-            binding.getRoot().setOnClickListener(v -> listener.onPeriodSelected(periods.get(getAdapterPosition())));
+            binding.getRoot().setOnClickListener(v -> {
+                int position = getAdapterPosition();
+                if (position != RecyclerView.NO_POSITION) listener.onPeriodSelected(periods.get(position));
+            });
         }
 
         public void bind(TimePeriod period) {
