@@ -67,7 +67,10 @@ public class MaidMultiVisitTimeAdapter extends RecyclerView.Adapter<MaidMultiVis
             this.binding = binding;
             // The date is looked up by adapter position when the click happens, not when the
             // holder is built, so a recycled holder reports the date it currently shows.
-            this.adapter = new MaidTimeAdapter(period -> listener.onPeriodSelected(maidVisitDates.get(getAdapterPosition()), period));
+            this.adapter = new MaidTimeAdapter(period -> {
+                int position = getAdapterPosition();
+                if (position != RecyclerView.NO_POSITION) listener.onPeriodSelected(maidVisitDates.get(position), period);
+            });
 
             binding.timePeriods.setLayoutManager(new GridLayoutManager(binding.getRoot().getContext(), 2, RecyclerView.VERTICAL, false));
             // These are the same two columns and 25 spacing as the single-visit period grid.
