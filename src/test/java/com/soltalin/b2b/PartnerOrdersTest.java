@@ -82,6 +82,21 @@ public class PartnerOrdersTest extends HomeScreens {
     }
 
     @Test
+    public void aTimePickedOnAnotherDayIsNotSentWithTheNewDay() {
+        PartnerServiceActivity screen = scheduleScreen();
+        RecyclerView periods = pickFirstDay(screen);
+        periods.getChildAt(0).performClick();
+        RecyclerView days = screen.findViewById(R.id.days_recycler_view);
+        days.getChildAt(2).performClick();
+        idleFor(100);
+        screen.findViewById(R.id.send_request).performClick();
+
+        waitFor("the time asked for", () -> findByText(screen.getWindow().getDecorView(), "Please choose a time") != null);
+        assertTrue(server.requests().stream().noneMatch(r -> r.path().equals("partner/confirm-order")));
+        assertEquals(0, order("1", 0).get("status").getAsInt());
+    }
+
+    @Test
     public void theInstallationRequestsListTheOrdersAndOpenTheirDetails() {
         MainActivity main = open(new Intent(Intent.ACTION_VIEW, Uri.parse("soltalin://open?page=Installations")));
         Activity list = start(nextIntent(main));
