@@ -182,6 +182,24 @@ public class CatalogTest extends AppTest {
         assertEquals(1, server.state().user("1").getAsJsonArray("service_cart").size());
     }
 
+    @Test
+    public void editingAServiceAtItsMostRoomsOffersNoMore() {
+        signIn("1");
+        SubServiceOptionsActivity options = openOptions(11, "Apartment Cleaning");
+        tap(options, "Regular Cleaning");
+        View dialog = dialogView(options);
+        clickable(findByText(dialog, "Marble")).performClick();
+        for (int i = 1; i < 5; i++) dialog.findViewById(R.id.plus).performClick();
+        clickable(findByText(dialog, "Add to cart")).performClick();
+        waitFor("the cart bar", () -> options.findViewById(R.id.cart_view).isShown());
+
+        tap(options, "Regular Cleaning");
+        View edit = dialogView(options);
+        assertEquals("5", dialogText(options, R.id.count));
+        assertFalse(edit.findViewById(R.id.plus).isEnabled());
+        assertTrue(edit.findViewById(R.id.minus).isEnabled());
+    }
+
     // steps
 
     private void signIn(String userId) {
