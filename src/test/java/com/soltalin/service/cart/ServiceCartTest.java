@@ -361,6 +361,37 @@ public class ServiceCartTest extends HomeScreens {
     }
 
     @Test
+    public void aCardPaymentAfterARefusedWalletPaymentTakesNothingFromTheWallet() {
+        ApplicationProvider.getApplicationContext().getSharedPreferences(FirebaseRemoteConfig.OVERRIDES_FILE, Context.MODE_PRIVATE)
+                .edit().putString("CU_Android_CreditCardGetaway", "beldedor").commit();
+        FirebaseRemoteConfig.getInstance().fetchAndActivate();
+        PaymentSheet.setPaidPaymentId("bel_9");
+        MainActivity main = signedInAtHome();
+        addFromHome(main, 2);
+        ServiceCartActivity cart = openCart(main);
+        toSummary(cart);
+
+        // The wallet shown holds 150 SAR, but 120 were spent meanwhile (on another device): the wallet payment is refused.
+        WalletApi.post(server.state().user("1"), new BigDecimal("-120"), "Payment", "Another order");
+        cart.findViewById(R.id.btn_place_order).performClick();
+        waitFor("the payment methods", () -> shown(cart, PaymentMethodDialog.class) != null);
+        shown(cart, PaymentMethodDialog.class).requireView().findViewById(R.id.btn_pay_with_wallet).performClick();
+        idleFor(5100);
+        waitFor("the refusal", () -> request("services/cartCheckout") != null);
+        idleFor(100);
+        assertEquals(R.id.serviceCartSummaryFragment, destination(cart));
+
+        // The advance of 50 SAR is then paid in full by card.
+        PaymentsApi.beldedorPaid(server.state().user("1"), "bel_9", new BigDecimal("50"));
+        cart.findViewById(R.id.btn_place_order).performClick();
+        waitFor("the payment methods", () -> shown(cart, PaymentMethodDialog.class) != null);
+        payByBeldedor(cart);
+        waitFor("the thank-you screen", () -> destination(cart) == R.id.serviceCartDoneFragment);
+        assertEquals(0, new BigDecimal("30").compareTo(WalletApi.balance(server.state().user("1"))));
+        PaymentSheet.setPaidPaymentId(null);
+    }
+
+    @Test
     public void aSlotTakenMeanwhileSendsTheUserBackToPickAnotherTime() {
         MainActivity main = signedInAtHome();
         addFromHome(main, 2);
