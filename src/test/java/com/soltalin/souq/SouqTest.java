@@ -47,8 +47,10 @@ import java.math.BigDecimal;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import backend.WalletApi;
 
@@ -160,6 +162,27 @@ public class SouqTest extends AppTest {
         MainActivity main = next(cart, MainActivity.class);
         assertEquals(com.soltalin.R.id.homeOrderFragment, Navigation.findNavController(main, com.soltalin.R.id.nav_host_fragment_activity_main)
                 .getCurrentDestination().getId());
+    }
+
+    @Test
+    public void aDeviceInArabicSendsTheDeliveryDayInLatinDigits() {
+        Locale device = Locale.getDefault();
+        Locale.setDefault(new Locale("ar", "SA"));
+        try {
+            signIn();
+            post("store/add-to-cart", "{\"user_id\":\"1\",\"product_id\":15,\"qty\":1,\"area_id\":1,\"without_install\":1}");
+            CartActivity cart = next(start("page=SouqCart"), CartActivity.class);
+            waitFor("the delivery days", () -> count(cart, R.id.days_recycler_view) > 0);
+            clickRow(cart, R.id.days_recycler_view, 0);
+            findByText(cart.getWindow().getDecorView(), cart.getString(R.string.place_order)).performClick();
+            idleFor(300);
+            fragment(cart, PaymentMethodDialog.class).payWithWallet();
+            waitFor("the order", () -> requests("store/createcartOrder") == 1);
+            assertTrue(server.requests().stream().filter(r -> r.path().equals("store/createcartOrder")).findFirst().get().body()
+                    .contains(LocalDate.now().plusDays(1).toString()));
+        } finally {
+            Locale.setDefault(device);
+        }
     }
 
     @Test
