@@ -14,7 +14,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -170,7 +169,7 @@ public class SupportTest extends AppTest {
 
         // A voice note: the first tap records, the second stops and sends it as multipart.
         chat.findViewById(R.id.chatRecord).performClick();
-        File recording = new File(Environment.getExternalStorageDirectory(), "AudioRecording.aac");
+        File recording = new File(chat.getCacheDir(), "AudioRecording.aac");
         Files.write(recording.toPath(), "voice-note".getBytes(StandardCharsets.UTF_8));
         chat.findViewById(R.id.chatRecord).performClick();
         waitFor("the voice note stored", () -> server.state().files().containsKey("ticket-7-2.aac"));
