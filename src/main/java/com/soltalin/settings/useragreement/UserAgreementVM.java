@@ -22,7 +22,7 @@ public class UserAgreementVM extends BaseViewModel {
     }
 
     public void loadUserTermsAndPolicy() {
-        event.setValue(new Event<>(Event.EventType.PROGRESS_SHOW));
+        if (isOnline()) event.setValue(new Event<>(Event.EventType.PROGRESS_SHOW));
         if (isOnline())
             compositeDisposable.add(configRepository.termsPolicies().subscribe(response -> {
                 event.setValue(new Event<>(Event.EventType.PROGRESS_HIDE));
@@ -37,7 +37,7 @@ public class UserAgreementVM extends BaseViewModel {
     }
 
     public void getSoltalinInsuranceDetails() {
-        event.setValue(new Event<>(Event.EventType.PROGRESS_SHOW));
+        if (isOnline()) event.setValue(new Event<>(Event.EventType.PROGRESS_SHOW));
         if (isOnline())
             compositeDisposable.add(configRepository.getSoltalinInsuranceDetails().subscribe(response -> {
                 event.setValue(new Event<>(Event.EventType.PROGRESS_HIDE));
