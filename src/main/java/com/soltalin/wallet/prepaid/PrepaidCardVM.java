@@ -21,9 +21,9 @@ public class PrepaidCardVM extends BaseViewModel {
     }
 
     public void rechargeWithPrepaidCard(String userId, String cardCode) {
-        event.setValue(new Event(Event.EventType.PROGRESS_SHOW));
         // While offline no request is sent.
         if (isOnline()) {
+            event.setValue(new Event(Event.EventType.PROGRESS_SHOW));
             compositeDisposable.add(paymentRepository.rechargeWithPrepaidCard(userId, cardCode).subscribe(response -> {
                         event.setValue(new Event(Event.EventType.PROGRESS_HIDE));
                         // Only HTTP 200 reaches handleSuccess. Any other code shows the HTTP
