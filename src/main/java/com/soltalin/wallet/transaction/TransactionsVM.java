@@ -31,9 +31,9 @@ public class TransactionsVM extends BaseViewModel {
     }
 
     public void getTransactions(String userId, int page) {
-        event.setValue(new Event(Event.EventType.PROGRESS_SHOW));
         // While offline no request is sent.
         if (isOnline()) {
+            event.setValue(new Event(Event.EventType.PROGRESS_SHOW));
             compositeDisposable.add(paymentRepository.getTransactionsList(userId,page)
                     .subscribe(mResponse -> {
                         event.setValue(new Event(Event.EventType.PROGRESS_HIDE));
