@@ -516,7 +516,9 @@ class PartialAndFinalPaymentDialog : BottomSheetDialogFragment() {
                         myProgressDialog?.dismissDialog()
                         // Success is judged by the body's statusCode, not the HTTP status. The
                         // server message is shown either way, but the sheet closes only on 200.
-                        if ((responses.body() as GeneralResponse).statusCode != 200) {
+                        if (!responses.isSuccessful) {
+                            showMessage(responses.errorBody()?.string() ?: "")
+                        } else if ((responses.body() as GeneralResponse).statusCode != 200) {
                             showMessage((responses.body() as GeneralResponse).msg)
                         } else {
                             showMessage((responses.body() as GeneralResponse).msg)
