@@ -6,6 +6,9 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import backend.StubServer
 import com.soltalin.ui.UiTest
 import org.junit.Assert.assertEquals
@@ -93,7 +96,9 @@ class MessagesScreenTest : UiTest() {
         assertEquals("http://maps.google.com/maps?daddr=24.7136,46.6753", maps.dataString)
 
         click(image)
-        node("download image")
+        // the chat gives the viewer no download handler, so it shows its close button alone
+        unlabeledClickables().single { it.config.getOrNull(SemanticsProperties.Role) == Role.Button }
+        assertNull(find("download image"))
 
         click("Play")
         val player = findView(VideoView::class.java)
