@@ -81,12 +81,13 @@ public class SplashActivityTest extends AppTest {
         AppSession session = AppSession.getInstance(androidx.test.core.app.ApplicationProvider.getApplicationContext());
         session.saveUserInfo(user("99", null));
 
-        SplashActivity activity = launch(SplashActivity.class);
-        waitFor("the token request", () -> server.requests().size() == 2);
-        idleFor(3000);
-
+        Integer status = exitStatusOf(() -> {
+            SplashActivity activity = launch(SplashActivity.class);
+            waitFor("the exit", () -> findByText(activity.binding.getRoot(), "English") != null);
+        });
+        assertEquals(Integer.valueOf(1), status);
+        assertEquals("issueToken", server.requests().get(1).path());
         assertNull(session.getUserInfo().getToken());
-        assertNull(findByText(activity.binding.getRoot(), "English"));
     }
 
     private static UserInfo user(String id, String token) {
