@@ -19,4 +19,13 @@ class DownloadManagerTest : AppTest() {
         assertEquals("Invoice 2041", request.title)
         assertTrue(request.destination.toString().endsWith(Environment.DIRECTORY_DOWNLOADS + "/Invoice 2041.pdf"))
     }
+
+    @Test
+    fun aUrlWithoutAnExtensionKeepsTheNameAlone() {
+        val manager = ApplicationProvider.getApplicationContext<android.content.Context>().getDownloadManager()
+        manager.download("https://files.test/invoices/2041", "Invoice 2041")
+
+        val request = shadowOf((0L..2L).firstNotNullOf { shadowOf(manager).getRequest(it) })
+        assertTrue(request.destination.toString().endsWith(Environment.DIRECTORY_DOWNLOADS + "/Invoice 2041"))
+    }
 }
