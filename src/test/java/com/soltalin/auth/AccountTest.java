@@ -30,6 +30,8 @@ import com.soltalin.splash.SplashActivity;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -205,6 +207,25 @@ public class AccountTest extends AppTest {
         assertNotNull(findByText(confirm.requireView(), activity.getString(R.string.delete_account_wallet_english)));
         confirm.requireView().findViewById(R.id.btn_delete).performClick();
         waitFor("the deletion", () -> server.state().user("1") == null);
+        waitFor("the restart", () -> session.getUserInfo() == null);
+    }
+
+    @Test
+    public void turningTheScreenOnTheDeletionWarningKeepsTheAccountScreenWorking() {
+        ActivityController<AccountActivity> screen = Robolectric.buildActivity(signedIn(AccountActivity.class)).setup();
+        showWindow(screen.get());
+        screen.get().findViewById(R.id.btn_delete).performClick();
+        shown(screen.get(), DeleteAccountDialog.class).requireView().findViewById(R.id.btn_delete).performClick();
+        shown(screen.get(), DeleteAccountConfirmDialog.class);
+
+        screen.recreate();
+        AccountActivity activity = screen.get();
+        showWindow(activity);
+        assertNull(find(activity, DeleteAccountConfirmDialog.class));
+        assertNull(find(activity, DeleteAccountDialog.class));
+        activity.findViewById(R.id.btn_delete).performClick();
+        shown(activity, DeleteAccountDialog.class).requireView().findViewById(R.id.btn_delete).performClick();
+        shown(activity, DeleteAccountConfirmDialog.class).requireView().findViewById(R.id.btn_delete).performClick();
         waitFor("the restart", () -> session.getUserInfo() == null);
     }
 
