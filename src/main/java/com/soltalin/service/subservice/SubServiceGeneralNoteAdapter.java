@@ -40,7 +40,7 @@ public class SubServiceGeneralNoteAdapter extends RecyclerView.Adapter<RecyclerV
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         if (isToolbar)
-            return new ViewHolder2(ItemCleanOfferDetailBinding.inflate(layoutInflater, parent, false));
+            return new ToolbarViewHolder(ItemCleanOfferDetailBinding.inflate(layoutInflater, parent, false));
         else
             return new ViewHolder(ItemSubserviceGeneralNoteBinding.inflate(layoutInflater, parent, false));
     }
@@ -50,7 +50,7 @@ public class SubServiceGeneralNoteAdapter extends RecyclerView.Adapter<RecyclerV
         if (holder instanceof ViewHolder) {
             ((ViewHolder) holder).bind(position);
         } else {
-            ((ViewHolder2) holder).bind(position);
+            ((ToolbarViewHolder) holder).bind(position);
         }
 
     }
@@ -73,10 +73,10 @@ public class SubServiceGeneralNoteAdapter extends RecyclerView.Adapter<RecyclerV
         }
     }
 
-    public class ViewHolder2 extends RecyclerView.ViewHolder {
+    public class ToolbarViewHolder extends RecyclerView.ViewHolder {
         private ItemCleanOfferDetailBinding binding;
 
-        public ViewHolder2(@NonNull ItemCleanOfferDetailBinding itemBinding) {
+        public ToolbarViewHolder(@NonNull ItemCleanOfferDetailBinding itemBinding) {
             super(itemBinding.getRoot());
             binding = itemBinding;
         }
