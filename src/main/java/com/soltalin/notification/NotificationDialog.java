@@ -106,7 +106,7 @@ public class NotificationDialog extends Hilt_NotificationDialog {
             else
                 handleEvent(e);
         });
-        ((NotificationDialogVM) vm).action.observe(this, action -> {
+        vm.action.observe(this, action -> {
             try {
                 switch (action) {
                     // The view model sends this after the server accepts a quotation answer. It

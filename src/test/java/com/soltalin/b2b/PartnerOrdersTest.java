@@ -182,7 +182,7 @@ public class PartnerOrdersTest extends HomeScreens {
         assertEquals("Cool Air", text(screen.getWindow().getDecorView(), R.id.merchant_name));
         assertEquals("Home", text(screen.getWindow().getDecorView(), R.id.txt_address));
         screen.findViewById(R.id.btn_location).performClick();
-        ((LocationsDialog) waitForFragment(screen, LocationsDialog.class)).dismiss();
+        waitForFragment(screen, LocationsDialog.class).dismiss();
         idleFor(100);
         return screen;
     }

@@ -20,7 +20,6 @@ import android.widget.EditText;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.compose.ui.platform.ViewRootForTest;
-import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -56,7 +55,6 @@ import java.util.List;
 import backend.StubServer;
 import backend.SupportApi;
 import backend.SupportSocket;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Support: contact options, ticket chat with live messages (the stub's socket.io server), images
@@ -276,8 +274,7 @@ public class SupportTest extends AppTest {
         return null;
     }
 
-    @SuppressWarnings("unchecked")
     private static void click(SemanticsNode node) {
-        ((AccessibilityAction<Function0<Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+        node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
     }
 }

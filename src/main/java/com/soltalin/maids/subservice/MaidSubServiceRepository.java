@@ -4,7 +4,6 @@ import com.soltalin.base.common.preference.AppSession;
 import com.soltalin.base.old_remote.APICall;
 import com.soltalin.base.old_remote.model.sub_service.entity.SubService;
 import com.soltalin.base.old_remote.model.sub_service.request.SubServiceRequest;
-import com.soltalin.base.old_remote.model.sub_service.response.SubServiceResponse;
 import com.soltalin.base.remote.model.maids.response.MaidOptionsResponse;
 
 import io.reactivex.Observable;
@@ -39,8 +38,8 @@ public class MaidSubServiceRepository {
                     // subscriber's error path.
                     if (response.code() == 200
                             && response.body() != null
-                            && ((SubServiceResponse) response.body()).getStatusCode() == 200) {
-                        List<SubService> body = ((SubServiceResponse) response.body()).getSubServices();
+                            && response.body().getStatusCode() == 200) {
+                        List<SubService> body = response.body().getSubServices();
                         return toMaidSubService(body);
                     } else {
                         throw new IOException("Incorrect response received");

@@ -124,8 +124,7 @@ public class SubServiceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // list GONE from the branch above.
             if (subService.getOptions().size() > 0) {
                 GeneralOptionAdapter adapter = new GeneralOptionAdapter(isPriceHidden);
-                adapter.onItemCLickListener = object -> {
-                    Option option = (Option) object;
+                adapter.onItemCLickListener = option -> {
                     Log.e("TAG", "setUpSubServicesOptionsRV: " + option.getPageTo());
                     if (onItemCLickListener != null) {
                         // Before forwarding, the option is given its parent's image and name, so

@@ -38,7 +38,7 @@ public class SouqActionsDialog extends Dialog{
     }
 
     private void initDialog() {
-        int width = (int) activity.getResources().getDisplayMetrics().widthPixels;
+        int width = activity.getResources().getDisplayMetrics().widthPixels;
         // The dialog is the full screen width and 80% of its height, e.g. 2000 px high gives 1600
         // px.
         int height = (int) (activity.getResources().getDisplayMetrics().heightPixels * 0.8);
