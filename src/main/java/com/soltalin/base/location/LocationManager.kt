@@ -33,8 +33,7 @@ class LocationManager @Inject constructor(
 
     fun getLocations(): List<UserLocation> {
         // A missing stored list is returned as an empty list rather than null.
-        val locations = session.locationsList ?: emptyList()
-        return locations
+        return session.locationsList ?: emptyList()
     }
 
     fun saveLocation(location: UserLocation) {

@@ -29,8 +29,7 @@ public class ProductFeatureAdapter extends RecyclerView.Adapter<ProductFeatureAd
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         ItemProductFeatureBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_product_feature, viewGroup, false);
-        ViewHolder viewHolder = new ViewHolder(binding);
-        return viewHolder;
+        return new ViewHolder(binding);
     }
 
     @Override
