@@ -13,6 +13,7 @@ import androidx.navigation.ui.AppBarConfiguration;
 import androidx.navigation.ui.NavigationUI;
 
 import com.soltalin.R;
+import com.soltalin.base.views.dialog.payment.payfort.PayFortPayment;
 import com.soltalin.databinding.ActivityServiceCartBinding;
 import com.payfort.fortpaymentsdk.callbacks.FortCallBackManager;
 
@@ -122,7 +123,7 @@ public class ServiceCartActivity extends Hilt_ServiceCartActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Only request code 222 is forwarded. If no manager exists yet, one is created so the
         // result still has a receiver.
-        if (requestCode == 222) {
+        if (requestCode == PayFortPayment.RESPONSE_PURCHASE) {
             if (fortCallback == null) initializePayFortSDK();
             fortCallback.onActivityResult(requestCode, resultCode, data);
         }

@@ -13,6 +13,7 @@ import com.soltalin.base.common.util.CustomSnackbar;
 import com.soltalin.base.old.BaseActivity;
 import com.soltalin.common.base.ViewModelFactory;
 import com.soltalin.databinding.ActivitySendGiftBinding;
+import com.soltalin.wallet.home.WalletFragment;
 
 public class SendGiftActivity extends BaseActivity {
 
@@ -89,7 +90,7 @@ public class SendGiftActivity extends BaseActivity {
         data.putExtra("isBalanceChanged", true);
         data.putExtra("responseMsg", sendGiftVM.responseMsg.getValue());
         // The caller can read the balance flag and the server message under result code 20.
-        setResult(20, data);
+        setResult(WalletFragment.BALANCE_CHANGE_STATUS_CODE, data);
     }
 
     private void bindView() {

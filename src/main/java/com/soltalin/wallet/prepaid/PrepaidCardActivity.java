@@ -12,6 +12,7 @@ import com.soltalin.base.common.util.CustomSnackbar;
 import com.soltalin.base.old.BaseActivity;
 import com.soltalin.common.base.ViewModelFactory;
 import com.soltalin.databinding.ActivityPrepaidCardBinding;
+import com.soltalin.wallet.home.WalletFragment;
 
 /**
  * Reads a prepaid card code, sends it through PrepaidCardVM and, once the card is applied, returns
@@ -83,6 +84,6 @@ public class PrepaidCardActivity extends BaseActivity {
         data.putExtra("responseMsg", prepaidCardVM.responseMsg.getValue());
         // Result code 20 carries isBalanceChanged=true and the server message stored by the view
         // model.
-        setResult(20, data);
+        setResult(WalletFragment.BALANCE_CHANGE_STATUS_CODE, data);
     }
 }

@@ -30,6 +30,7 @@ import com.soltalin.common.order.details.bind
 import com.soltalin.common.order.details.setContactButtonVisibility
 import com.soltalin.common.order.statusOrder
 import com.soltalin.databinding.ActivityOrderDetailsBinding
+import com.soltalin.service.order.list.services.ServiceOrdersFragment
 import com.soltalin.settings.account.AccountActivity
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -222,7 +223,7 @@ class ServiceOrderDetailsActivity : Hilt_ServiceOrderDetailsActivity() {
         intent.putExtra("orderChanged", true)
         // Result code 90 with "orderChanged" set to true tells the calling screen that the order
         // changed.
-        setResult(90, intent)
+        setResult(ServiceOrdersFragment.ORDER_CHANGED_STATUS_CODE, intent)
     }
 
 
