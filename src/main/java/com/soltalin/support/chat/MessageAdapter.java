@@ -52,10 +52,10 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             return new TheirMessageHolder(itemTheirMessageBinding);
         } else if (viewType == 3) {
             AudioItemOutBinding audioItemOutBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.audio_item_out, parent, false);
-            return new AudioItemAoutHolder(audioItemOutBinding);
+            return new AudioItemOutHolder(audioItemOutBinding);
         } else if (viewType == 4) {
             AudioItemInBinding audioItemInBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.audio_item_in, parent, false);
-            return new AudioItemAInHolder(audioItemInBinding);
+            return new AudioItemInHolder(audioItemInBinding);
         } else if (viewType == 5) {
             ItemMessageSubjectBinding messageSubjectBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_message_subject, parent, false);
             return new MessageSubjectHolder(messageSubjectBinding);
@@ -73,10 +73,10 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             ((MyMessageViewHolder) holder).bind(messages.get(position));
         else if (holder instanceof TheirMessageHolder)
             ((TheirMessageHolder) holder).bind(messages.get(position));
-        else if (holder instanceof AudioItemAoutHolder)
-            ((AudioItemAoutHolder) holder).bind(messages.get(position));
-        else if (holder instanceof AudioItemAInHolder)
-            ((AudioItemAInHolder) holder).bind(messages.get(position));
+        else if (holder instanceof AudioItemOutHolder)
+            ((AudioItemOutHolder) holder).bind(messages.get(position));
+        else if (holder instanceof AudioItemInHolder)
+            ((AudioItemInHolder) holder).bind(messages.get(position));
         else if (holder instanceof MessageSubjectHolder)
             ((MessageSubjectHolder) holder).bind(messages.get(position));
     }
@@ -182,10 +182,10 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         }
     }
     
-    public class AudioItemAoutHolder extends RecyclerView.ViewHolder {
+    public class AudioItemOutHolder extends RecyclerView.ViewHolder {
         
         private AudioItemOutBinding binding;
-        public AudioItemAoutHolder(AudioItemOutBinding binding) {
+        public AudioItemOutHolder(AudioItemOutBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
@@ -198,10 +198,10 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         }
     }
     
-    public class AudioItemAInHolder extends RecyclerView.ViewHolder {
+    public class AudioItemInHolder extends RecyclerView.ViewHolder {
         
         private AudioItemInBinding binding;
-        public AudioItemAInHolder(AudioItemInBinding binding) {
+        public AudioItemInHolder(AudioItemInBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
