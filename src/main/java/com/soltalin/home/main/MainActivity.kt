@@ -25,6 +25,7 @@ import com.soltalin.base.common.preference.AppSessionKt
 import com.soltalin.base.extensions.color
 import com.soltalin.base.navigation.RealNavigator
 import com.soltalin.base.navigation.handleNavAction
+import com.soltalin.base.views.dialog.payment.payfort.PayFortPayment
 import com.soltalin.databinding.ActivityMainBinding
 import com.soltalin.install.PartnerOrdersActivity
 import com.soltalin.notification.NotificationDialog
@@ -298,7 +299,7 @@ class MainActivity  : Hilt_MainActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Only results for request code 222 go to the payment callback.
-        if (requestCode == 222) {
+        if (requestCode == PayFortPayment.RESPONSE_PURCHASE) {
             fortCallback?.onActivityResult(requestCode, resultCode, data)
         }
     }

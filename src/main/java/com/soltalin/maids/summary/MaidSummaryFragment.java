@@ -27,6 +27,7 @@ import com.soltalin.base.remote.model.maids.request.MaidCheckoutRequest;
 import com.soltalin.base.remote.model.maids.request.MaidSummaryRequest;
 import com.soltalin.base.remote.model.maids.response.MaidSummaryResponse;
 import com.soltalin.base.remote.model.payment.entity.PayFortData;
+import com.soltalin.base.views.dialog.payment.payfort.PayFortPayment;
 import com.soltalin.base.views.dialog.payment.select.PaymentMethodDialog;
 import com.soltalin.base.views.dialog.payment.select.PaymentResult;
 import com.soltalin.base.views.dialog.payment.stc.STCPaymentDialog;
@@ -344,7 +345,7 @@ public class MaidSummaryFragment extends Hilt_MaidSummaryFragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Request code 222 results that carry data go to the PayFort callback manager. Everything
         // else, including a 222 result without data, goes to the default handling.
-        if (requestCode == 222 && data != null) {
+        if (requestCode == PayFortPayment.RESPONSE_PURCHASE && data != null) {
             getFortCallback().onActivityResult(requestCode, resultCode, data);
         } else {
             super.onActivityResult(requestCode, resultCode, data);

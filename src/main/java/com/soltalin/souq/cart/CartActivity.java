@@ -21,6 +21,7 @@ import com.soltalin.base.old_remote.model.payment.entity.PaymentType;
 import com.soltalin.base.old_remote.model.product.entiity.Product;
 import com.soltalin.base.old_remote.model.timing.entity.GeneralDay;
 import com.soltalin.base.remote.model.payment.entity.PayFortData;
+import com.soltalin.base.views.dialog.payment.payfort.PayFortPayment;
 import com.soltalin.base.views.dialog.payment.select.PaymentMethodDialog;
 import com.soltalin.base.views.location.LocationsDialog;
 import com.soltalin.base.views.location.data.UserLocation;
@@ -390,7 +391,7 @@ public class CartActivity extends Hilt_CartActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only request code 222 is passed on to fortCallback; other results go to super only.
-        if (requestCode == 222) {
+        if (requestCode == PayFortPayment.RESPONSE_PURCHASE) {
             fortCallback.onActivityResult(requestCode, resultCode, data);
         }
     }

@@ -387,10 +387,10 @@ public class ChattingActivity extends BaseActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request code 33 retries opening the camera. REQUEST_CAMERA reads the path from the
+        // REQUEST_APP_SETTINGS retries opening the camera. REQUEST_CAMERA reads the path from the
         // stored picker, and SELECT_FILE takes the URI from the result intent. Results other than
         // RESULT_OK are ignored.
-        if (requestCode == 33) {
+        if (requestCode == CameraPermissionDialog.REQUEST_APP_SETTINGS) {
             onOpenCamera();
         } else {
 

@@ -28,6 +28,7 @@ import com.soltalin.base.old_remote.model.payment.entity.PaymentType;
 import com.soltalin.base.old_remote.model.transaction.entity.Transaction;
 import com.soltalin.base.old_remote.model.wallet.response.BalanceResponse;
 import com.soltalin.base.remote.model.payment.entity.PayFortData;
+import com.soltalin.base.views.dialog.payment.payfort.PayFortPayment;
 import com.soltalin.base.views.dialog.payment.select.PaymentMethodDialog;
 import com.soltalin.common.base.ViewModelFactory;
 import com.soltalin.databinding.FragmentHomeWalletBinding;
@@ -264,7 +265,7 @@ public class WalletFragment extends BaseFragment {
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         // Results with request code 222 and non-null data go to the PayFort callback manager;
         // everything else gets the default handling.
-        if (requestCode == 222 && data != null)
+        if (requestCode == PayFortPayment.RESPONSE_PURCHASE && data != null)
             getFortCallback().onActivityResult(requestCode, resultCode, data);
         else
             super.onActivityResult(requestCode, resultCode, data);

@@ -27,6 +27,7 @@ import com.soltalin.base.old_remote.model.servicecart.entity.AddressDataKt;
 import com.soltalin.base.old_remote.model.servicecart.entity.CartAddedService;
 import com.soltalin.base.old_remote.model.servicecart.request.ServiceCartOperationRequest;
 import com.soltalin.base.remote.model.payment.entity.PayFortData;
+import com.soltalin.base.views.dialog.payment.payfort.PayFortPayment;
 import com.soltalin.base.views.dialog.payment.select.PaymentMethodDialog;
 import com.soltalin.base.views.dialog.payment.select.PaymentResult;
 import com.soltalin.base.views.dialog.payment.stc.STCPaymentDialog;
@@ -566,7 +567,7 @@ public class ServiceCartSummaryFragment extends BaseFragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Results with request code 222 and non-null data go to the card SDK's callback manager.
         // All others go to the default handling.
-        if (requestCode == 222 && data != null) {
+        if (requestCode == PayFortPayment.RESPONSE_PURCHASE && data != null) {
             getFortCallback().onActivityResult(requestCode, resultCode, data);
         } else {
             super.onActivityResult(requestCode, resultCode, data);

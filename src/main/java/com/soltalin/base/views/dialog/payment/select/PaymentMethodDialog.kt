@@ -28,6 +28,7 @@ import com.soltalin.base.common.util.visible
 import com.soltalin.base.databinding.DialogPaymentMethodBinding
 import com.soltalin.base.old_remote.config.APIErrorHandler
 import com.soltalin.base.old_remote.model.notification.entity.Payload
+import com.soltalin.base.old_remote.model.payment.entity.PayfortStatus
 import com.soltalin.base.old_remote.model.payment.entity.PaymentStatus
 import com.soltalin.base.old_remote.model.payment.entity.PaymentType
 import com.soltalin.base.old_remote.model.payment.entity.StcPayData
@@ -240,7 +241,7 @@ class PaymentMethodDialog : BaseBottomDialog() {
 
         vm.payfortCheckResponse.observe(viewLifecycleOwner) {
             if (it.isSuccessful && it.body() != null && it.body()?.statusCode == 200) {
-                if (it.body()?.payfortStatus?.transactionCode == 14000) {
+                if (it.body()?.payfortStatus?.transactionCode == PayfortStatus.TRANSACTION_CODE_SUCCESS) {
                     paymentDone(getString(R.string.pay_success))
                 } else {
                     showMessage(R.string.pay_failed, false)
@@ -442,15 +443,15 @@ class PaymentMethodDialog : BaseBottomDialog() {
                         )
                     )
                     when (responseType) {
-                        111 -> {
+                        PayFortPayment.RESPONSE_GET_TOKEN -> {
                             generalCallListener?.onClick(PaymentStatus.FAILED)
                             showMessage(R.string.something_went_wrong, false)
                         }
-                        333 -> {
+                        PayFortPayment.RESPONSE_PURCHASE_CANCEL -> {
                             generalCallListener?.onClick(PaymentStatus.REJECTED)
                             showMessage(responseData.responseMessage, false)
                         }
-                        555 -> {
+                        PayFortPayment.RESPONSE_PURCHASE_FAILURE -> {
                             generalCallListener?.onClick(PaymentStatus.FAILED)
                             showMessage(responseData.responseMessage, false)
                         }
