@@ -175,9 +175,8 @@ public class PartnerServiceActivity extends Hilt_PartnerServiceActivity {
         // The tapped day's periods replace the period list. indexOf depends on days holding the
         // same GeneralDay instances the adapter shows.
         dayAdapter.onItemCLickListener = (day, position) -> {
-            GeneralDay d = (GeneralDay) day;
-            int index = days.indexOf(d);
-            selectedDay = d;
+            int index = days.indexOf(day);
+            selectedDay = day;
             selectedTime = null;
             timePeriodAdapter.setData(days.get(index).getTomeSlotsForTheDay(), true);
         };
@@ -194,8 +193,7 @@ public class PartnerServiceActivity extends Hilt_PartnerServiceActivity {
         timePeriodAdapter = new TimePeriodAdapter(true);
         // Tapping a period only records it. It is sent when the send button is pressed.
         timePeriodAdapter.onItemCLickListener = period -> {
-            TimePeriod p = (TimePeriod) period;
-            selectedTime = p;
+            selectedTime = period;
         };
         binding.periodsRecyclerView.setAdapter(timePeriodAdapter);
     }

@@ -15,7 +15,6 @@ import com.soltalin.base.old.BaseActivity;
 import com.soltalin.base.old.Event;
 import com.soltalin.base.old_remote.model.option.entity.Option;
 import com.soltalin.base.old_remote.model.service.entity.MainServiceOrder;
-import com.soltalin.base.old_remote.model.servicecart.entity.CartAddedService;
 import com.soltalin.base.old_remote.model.servicecart.entity.SubServiceInCart;
 import com.soltalin.base.old_remote.model.sub_service.entity.PageToType;
 import com.soltalin.base.old_remote.model.sub_service.entity.SubService;
@@ -195,9 +194,9 @@ public class SubServicesActivity extends BaseActivity {
     private SubServiceInCart getSubServiceFromCart(int optionId) {
         if (session.getUserServicesCart() != null && session.getUserServicesCart().getServices() != null) {
             for (int i = 0; i < session.getUserServicesCart().getServices().size(); i++) {
-                for (int j = 0; j < ((CartAddedService) session.getUserServicesCart().getServices().get(i)).getSubServices().size(); j++) {
-                    if (optionId == ((SubServiceInCart) ((CartAddedService) session.getUserServicesCart().getServices().get(i)).getSubServices().get(j)).getCardOptionId()) {
-                        return (SubServiceInCart) ((CartAddedService) session.getUserServicesCart().getServices().get(i)).getSubServices().get(j);
+                for (int j = 0; j < session.getUserServicesCart().getServices().get(i).getSubServices().size(); j++) {
+                    if (optionId == session.getUserServicesCart().getServices().get(i).getSubServices().get(j).getCardOptionId()) {
+                        return session.getUserServicesCart().getServices().get(i).getSubServices().get(j);
                     }
                 }
 

@@ -26,7 +26,6 @@ import com.soltalin.base.old.Event;
 import com.soltalin.base.old_remote.model.card.entity.Card;
 import com.soltalin.base.old_remote.model.card.entity.CardAction;
 import com.soltalin.base.old_remote.model.card.entity.CardOption;
-import com.soltalin.base.old_remote.model.card.entity.Choice;
 import com.soltalin.base.old_remote.model.servicecart.entity.CartAddedService;
 import com.soltalin.base.old_remote.model.servicecart.entity.CartService;
 import com.soltalin.base.old_remote.model.servicecart.entity.SubServiceInCart;
@@ -265,8 +264,8 @@ public class AddServiceToCartDialog extends BaseBottomDialog {
                 isPreSelected = true;
                 cards.get(i).setSelected(true);
                 for (int j = 0; j < cards.get(i).getChoices().size(); j++) {
-                    if (session.getSelectedServiceInCardIds().contains(((Choice) cards.get(i).getChoices().get(j)).getId()))
-                        ((Choice) cards.get(i).getChoices().get(j)).setSelected(true);
+                    if (session.getSelectedServiceInCardIds().contains(cards.get(i).getChoices().get(j).getId()))
+                        cards.get(i).getChoices().get(j).setSelected(true);
                 }
             }
         }
@@ -387,8 +386,8 @@ public class AddServiceToCartDialog extends BaseBottomDialog {
                                 !cardList.get(i).getChoices().isEmpty()
                 ) {
                     for (int j = 0; j < cardList.get(i).getChoices().size(); j++)
-                        if (((Choice) cardList.get(i).getChoices().get(j)).isSelected())
-                            selectedServices.add(new CartService(((Choice) cardList.get(i).getChoices().get(j)).getId()));
+                        if (cardList.get(i).getChoices().get(j).isSelected())
+                            selectedServices.add(new CartService(cardList.get(i).getChoices().get(j).getId()));
                 }
             }
 

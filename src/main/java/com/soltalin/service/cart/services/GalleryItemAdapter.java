@@ -42,8 +42,7 @@ public class GalleryItemAdapter extends RecyclerView.Adapter<GalleryItemAdapter.
         GalleryItemBinding binding = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()),
                 R.layout.gallery_item, parent, false);
-        GalleryItemAdapter.ViewHolder viewHolder = new GalleryItemAdapter.ViewHolder(binding);
-        return viewHolder;
+        return new GalleryItemAdapter.ViewHolder(binding);
     }
 
     @Override

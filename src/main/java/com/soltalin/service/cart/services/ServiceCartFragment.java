@@ -320,7 +320,6 @@ public class ServiceCartFragment extends BaseFragment {
         String time = " Img_" + System.currentTimeMillis();
         String imgName = time + ".png";
         File file = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-        File image = new File(file, imgName);
-        return image;
+        return new File(file, imgName);
     }
 }

@@ -89,8 +89,7 @@ public class GeneralOverviewFragment extends Fragment {
 
     private void setFeaturesRecyclerView() {
         OverviewAdapter overviewAdapter = new OverviewAdapter();
-        overviewAdapter.onItemCLickListener = (object) -> {
-            ProductSpecification productSpecification = (ProductSpecification) object;
+        overviewAdapter.onItemCLickListener = (productSpecification) -> {
             // A non-empty media link switches to the player and hides the description.
             if (productSpecification.getMediaLink() != null && !productSpecification.getMediaLink().isEmpty()) {
                 binding.videoPlayer.setVisibility(View.VISIBLE);
