@@ -16,7 +16,7 @@ import coil.compose.AsyncImage
 import com.soltalin.ui.R
 
 @Composable
-fun LocationMessage(message: MessageState, onClick: (q: String, label: String) -> Unit) {
+fun LocationMessage(message: MessageState, onClick: (lat: String, lng: String) -> Unit) {
     // Content must hold "lat,lng"; without a comma data[1] throws.
     val data = message.content.split(",")
     val lat = data[0]
