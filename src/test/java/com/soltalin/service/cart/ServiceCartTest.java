@@ -335,14 +335,7 @@ public class ServiceCartTest extends HomeScreens {
 
     @Test
     public void aCardPaymentIsTakenOnlyWhenTheStubHoldsIt() {
-        ApplicationProvider.getApplicationContext().getSharedPreferences(FirebaseRemoteConfig.OVERRIDES_FILE, Context.MODE_PRIVATE)
-                .edit().putString("CU_Android_CreditCardGetaway", "beldedor").commit();
-        FirebaseRemoteConfig.getInstance().fetchAndActivate();
-        PaymentSheet.setPaidPaymentId("bel_9");
-        MainActivity main = signedInAtHome();
-        addFromHome(main, 2);
-        ServiceCartActivity cart = openCart(main);
-        toSummary(cart);
+        ServiceCartActivity cart = atSummaryWithTheCardSheetPaying("bel_9");
         int orders = server.state().user("1").getAsJsonArray("orders").size();
 
         // The card sheet reports bel_9 paid, but its gateway never reported it to the stub.
@@ -360,16 +353,22 @@ public class ServiceCartTest extends HomeScreens {
         PaymentSheet.setPaidPaymentId(null);
     }
 
-    @Test
-    public void aCardPaymentAfterARefusedWalletPaymentTakesNothingFromTheWallet() {
+    /** The card gateway set to beldedor, its sheet reporting paymentId paid, and two services at the summary. */
+    private ServiceCartActivity atSummaryWithTheCardSheetPaying(String paymentId) {
         ApplicationProvider.getApplicationContext().getSharedPreferences(FirebaseRemoteConfig.OVERRIDES_FILE, Context.MODE_PRIVATE)
                 .edit().putString("CU_Android_CreditCardGetaway", "beldedor").commit();
         FirebaseRemoteConfig.getInstance().fetchAndActivate();
-        PaymentSheet.setPaidPaymentId("bel_9");
+        PaymentSheet.setPaidPaymentId(paymentId);
         MainActivity main = signedInAtHome();
         addFromHome(main, 2);
         ServiceCartActivity cart = openCart(main);
         toSummary(cart);
+        return cart;
+    }
+
+    @Test
+    public void aCardPaymentAfterARefusedWalletPaymentTakesNothingFromTheWallet() {
+        ServiceCartActivity cart = atSummaryWithTheCardSheetPaying("bel_9");
 
         // The wallet shown holds 150 SAR, but 120 were spent meanwhile (on another device): the wallet payment is refused.
         WalletApi.post(server.state().user("1"), new BigDecimal("-120"), "Payment", "Another order");
