@@ -1,41 +1,26 @@
 package com.soltalin.base.old_remote.config;
 
 import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.security.SecureRandom;
-import java.security.cert.X509Certificate;
 
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.TrustManager;
+import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
 import okhttp3.OkHttpClient;
 
 public class SelfSigningClientBuilder {
-    // Accepts any server certificate and host name so self-signed servers can be reached.
+    // Checks server certificates and host names against the platform's trusted authorities.
     public static OkHttpClient.Builder configureClient(final OkHttpClient.Builder builder) {
-        final TrustManager[] certs = new TrustManager[]{new X509TrustManager() {
-
-            @Override
-            public X509Certificate[] getAcceptedIssuers() {
-                return new X509Certificate[0];
-            }
-
-            @Override
-            public void checkClientTrusted(final X509Certificate[] chain,
-                                           final String authType) {
-            }
-
-            @Override
-            public void checkServerTrusted(final X509Certificate[] chain,
-                                           final String authType) {
-            }
-        }};
-
         try {
+            final TrustManagerFactory factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+            factory.init((KeyStore) null);
+            final TrustManager[] certs = factory.getTrustManagers();
             SSLContext ctx = SSLContext.getInstance("SSL");
             ctx.init(null, certs, new SecureRandom());
             builder.sslSocketFactory(ctx.getSocketFactory(), (X509TrustManager) certs[0]);
-            builder.hostnameVerifier((hostname, session) -> true);
         } catch (final GeneralSecurityException ex) {
             ex.printStackTrace();
         }
