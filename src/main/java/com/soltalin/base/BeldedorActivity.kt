@@ -42,9 +42,9 @@ class BeldedorActivity : Hilt_BeldedorActivity() {
     }
 
     /**
-     * These result codes are custom values: 0 means paid, 1 means completed but not paid, 2 means
-     * failed and 3 means any other result. Callers must compare against these numbers, not
-     * RESULT_OK.
+     * The result codes: RESULT_OK means paid, 1 means completed but not paid, 2 means failed and 3
+     * means any other result. RESULT_CANCELED (0), which comes back when the activity ends without
+     * a result, is none of them.
      */
     private fun handlePaymentResult(result: PaymentResult, merchantReference: String) {
         when (result) {
@@ -75,7 +75,7 @@ class BeldedorActivity : Hilt_BeldedorActivity() {
             val resultIntent = Intent()
             resultIntent.putExtra("result_key", payment.id)
             resultIntent.putExtra("merchant_reference", merchantReference)
-            setResult(0, resultIntent)
+            setResult(RESULT_OK, resultIntent)
             finish()
         } else {
             val resultIntent = Intent()

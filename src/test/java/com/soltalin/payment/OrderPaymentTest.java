@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 
@@ -128,8 +129,8 @@ public class OrderPaymentTest extends InboxScreens {
         while (sent.intent.getComponent() == null) sent = shadowOf(main).getNextStartedActivityForResult();   // permission requests
         assertEquals(BeldedorActivity.class.getName(), sent.intent.getComponent().getClassName());
         ActivityController<BeldedorActivity> sheet = Robolectric.buildActivity(BeldedorActivity.class, sent.intent).setup();
-        assertEquals(0, shadowOf(sheet.get()).getResultCode());
-        shadowOf(main).receiveResult(sent.intent, 0, shadowOf(sheet.get()).getResultIntent());
+        assertEquals(Activity.RESULT_OK, shadowOf(sheet.get()).getResultCode());
+        shadowOf(main).receiveResult(sent.intent, Activity.RESULT_OK, shadowOf(sheet.get()).getResultIntent());
 
         waitLong("the payment", () -> requests("beldedor/payment") == 1 && shown(main, PaymentStatusDialog.class) != null);
         assertTrue(lastForm("beldedor/payment").contains("beldedor_payment_id=bel_77"));

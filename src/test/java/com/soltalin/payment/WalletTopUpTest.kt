@@ -109,6 +109,10 @@ class WalletTopUpTest : AppTest() {
         tap(chargeBalance("75"), R.id.card_pay_with_card)
         val sheet = returnFrom(BeldedorActivity::class.java)
         assertEquals(2, sheet)
+        tap(chargeBalance("75"), R.id.card_pay_with_card)   // then backs out of the sheet
+        shadowOf(main.get()).receiveResult(shadowOf(main.get()).nextStartedActivityForResult.intent, Activity.RESULT_CANCELED, null)
+        idleFor(100)
+        assertTrue(main.get().supportFragmentManager.fragments.none { it is PaymentStatusDialog })
 
         assertEquals(BigDecimal("150"), balance())
         assertTrue(server.requests().none { it.path.startsWith("PayFortSuccessfull") || it.path.startsWith("checkout") })

@@ -530,7 +530,7 @@ public class ServiceCartTest extends HomeScreens {
         ShadowActivity.IntentForResult sent = shadowOf(cart).getNextStartedActivityForResult();
         while (sent.intent.getComponent() == null) sent = shadowOf(cart).getNextStartedActivityForResult();   // permission requests
         ActivityController<BeldedorActivity> sheet = Robolectric.buildActivity(BeldedorActivity.class, sent.intent).setup();
-        shadowOf(cart).receiveResult(sent.intent, 0, shadowOf(sheet.get()).getResultIntent());
+        shadowOf(cart).receiveResult(sent.intent, shadowOf(sheet.get()).getResultCode(), shadowOf(sheet.get()).getResultIntent());
         idleFor(5100);
         sheet.destroy();
     }

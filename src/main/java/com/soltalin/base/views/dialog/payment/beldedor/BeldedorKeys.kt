@@ -1,5 +1,7 @@
 package com.soltalin.base.views.dialog.payment.beldedor
 
+import android.app.Activity
+
 object BeldedorKeys {
     /**
      * Setting this to false makes apiKey use the TEST key instead of LIVE.
@@ -24,9 +26,10 @@ object BeldedorKeys {
     const val BELDEDOR_COMPLETED_PAYMENT_STATUS = "paid"
 
     /**
-     * Codes 0 to 3 must stay distinct so each result is told apart.
+     * RESULT_OK and codes 1 to 3 must stay distinct, and apart from RESULT_CANCELED (0), so each
+     * result is told apart.
      */
-    const val PAYMENT_RESULT_COMPLETED_CODE = 0
+    const val PAYMENT_RESULT_COMPLETED_CODE = Activity.RESULT_OK
     const val FAILED_PAYMENT_CODE = 1
     const val PAYMENT_RESULT_FAILED_CODE = 2
     const val PAYMENT_RESULT_CANCELED_CODE = 3

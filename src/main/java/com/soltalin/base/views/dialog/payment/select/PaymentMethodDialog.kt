@@ -1,5 +1,6 @@
 package com.soltalin.base.views.dialog.payment.select
 
+import android.app.Activity
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
@@ -81,7 +82,7 @@ class PaymentMethodDialog : BaseBottomDialog() {
     private val startForResult =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
             when (result.resultCode) {
-                0 -> {
+                Activity.RESULT_OK -> {
                     val paymentId = result.data?.getStringExtra("result_key")
                     val merchantReference =
                         result.data?.getStringExtra("merchant_reference") ?: ""
