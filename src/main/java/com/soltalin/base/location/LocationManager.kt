@@ -6,6 +6,7 @@ import com.soltalin.base.common.preference.AppSessionKt
 import com.soltalin.base.old_remote.model.card.entity.CardAction
 import com.soltalin.base.old_remote.model.servicecart.request.ServiceCartOperationRequest
 import com.soltalin.base.old_remote.model.servicecart.response.CartContentResponse
+import com.soltalin.base.old_remote.repository.ServicesRepository
 import com.soltalin.base.remote.model.general.response.isSuccess
 import com.soltalin.base.views.location.data.ServiceAvailabilityRepository
 import com.soltalin.base.views.location.data.UserLocation
@@ -14,12 +15,14 @@ import java.util.UUID
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import timber.log.Timber
 
 class LocationManager @Inject constructor(
     private val session: AppSession,
     private val sessionKt: AppSessionKt,
     private val locationRepository: LocationRepository,
-    private val serviceAvailabilityRepository: ServiceAvailabilityRepository
+    private val serviceAvailabilityRepository: ServiceAvailabilityRepository,
+    private val servicesRepository: ServicesRepository
 ) {
     fun getSelectedLocation(): Flow<UserLocation?> {
         // Repeated emissions of an equal location are dropped, so collectors react only when the
@@ -63,6 +66,7 @@ class LocationManager @Inject constructor(
             null
         )
         serviceCartOperationRequest.setAction(CardAction.REMOVE_ALL.toString())
+        servicesRepository.cartOperations(serviceCartOperationRequest).subscribe({}, { Timber.e(it) })
         session.saveUserServicesCart(CartContentResponse())
     }
 
