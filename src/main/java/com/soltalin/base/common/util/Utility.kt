@@ -118,7 +118,7 @@ object Utility {
      */
     fun convertStringToDateTime12HoursAMPM(
         dateTime: String,
-        format: String? = "yyyy-MM-dd hh:mm:ss"
+        format: String? = "yyyy-MM-dd HH:mm:ss"
     ): String {
         try {
             val calendar = Calendar.getInstance()
