@@ -26,7 +26,8 @@ public class SubServiceAnswersInCart {
     private Double price_with_vat;
 
     /**
-     * The given price is stored as price_with_vat. price stays null and id stays 0.
+     * The given price is stored as price_with_vat. price stays null (getPrice reads 0.0) and id
+     * stays 0.
      */
     public SubServiceAnswersInCart( String name, String answer , Double price) {
         this.name = name;
@@ -48,7 +49,8 @@ public class SubServiceAnswersInCart {
     }
 
     public Double getPrice() {
-        return price;
+        // A null price reads as 0.0, so getTotalPrice can sum it without unboxing null.
+        return price == null ? 0.0 : price;
     }
 
     public Double getPriceWithVat() {

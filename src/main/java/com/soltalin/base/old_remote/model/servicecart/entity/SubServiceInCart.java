@@ -120,8 +120,8 @@ public class SubServiceInCart {
     }
 
     /**
-     * Reads getPrice (null as 0.0) plus each answer's pre-VAT getPrice. Example: 100 plus answers 20
-     * and 15 gives 135.
+     * Reads getPrice plus each answer's pre-VAT getPrice, each null as 0.0. Example: 100 plus
+     * answers 20 and 15 gives 135.
      */
     public Double getTotalPrice() {
         Double total = getPrice();
