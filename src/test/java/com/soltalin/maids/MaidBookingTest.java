@@ -27,6 +27,8 @@ import com.soltalin.maids.summary.MaidSummaryFragment;
 import com.soltalin.settings.useragreement.UserAgreementActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.math.BigDecimal;
@@ -37,6 +39,7 @@ import backend.WalletApi;
 @Config(qualifiers = "w411dp-h1400dp")
 public class MaidBookingTest extends HomeScreens {
 
+    private ActivityController<MainActivity> screen;
     private MainActivity main;
 
     /** Home's HOMEMAID entry: {"subServiceId": id} starts at the options; {"id": main} at the sub-services. */
@@ -48,7 +51,9 @@ public class MaidBookingTest extends HomeScreens {
         // a complete account (the summary asks for a missing mobile or email first)
         session().saveUserInfo(new Gson().fromJson("{\"user_id\":\"1\",\"name\":\"Test User\",\"mobile\":\"500000001\","
                 + "\"email\":\"user1@example.com\",\"token\":\"" + server.state().tokenOf("1") + "\"}", UserInfo.class));
-        main = launch(MainActivity.class);
+        screen = Robolectric.buildActivity(MainActivity.class).setup();
+        main = screen.get();
+        showWindow(main);
         Bundle bundle = new Bundle();
         bundle.putInt(key, id);
         NavHostFragment.findNavController(host()).navigate(R.id.action_homeMainFragment_to_maids_main_graph, bundle);
@@ -114,6 +119,23 @@ public class MaidBookingTest extends HomeScreens {
         waitFor("the order", () -> server.state().user("1").has("maid_orders"));
         waitFor("home again", () -> NavHostFragment.findNavController(host()).getCurrentDestination().getId() == R.id.homeMainFragment);
         assertEquals(0, new BigDecimal(20).compareTo(WalletApi.balance(server.state().user("1"))));
+    }
+
+    @Test
+    public void turningTheScreenOnTheProviderDetailsKeepsTheSummaryWorking() {
+        View root = toSlots("One visit", null);
+        waitFor("the nearest slot chosen", () -> next(root).isEnabled());
+        next(root).performClick();
+        waitFor("the summary", () -> findByText(root, "230.0") != null);
+        tap(root, "Details");
+        assertNotNull(shown(MaidCompanyInfoDialog.class));
+
+        screen.recreate();
+        main = screen.get();
+        showWindow(main);
+        assertNull(shown(MaidCompanyInfoDialog.class));
+        tap(main.getWindow().getDecorView(), "Details");
+        assertNotNull(shown(MaidCompanyInfoDialog.class));
     }
 
     private Fragment shown(Class<? extends Fragment> type) {

@@ -16,7 +16,7 @@ import com.soltalin.maids.databinding.DialogMaidCompanyInfoBinding;
 
 /**
  * Shows a provider's image, name, rating and HTML description. The values are copied from SPInfo
- * when the dialog is constructed.
+ * when the dialog is constructed; a dialog the system recreates has none and closes.
  */
 public class MaidCompanyInfoDialog extends BottomSheetDialogFragment {
 
@@ -26,6 +26,10 @@ public class MaidCompanyInfoDialog extends BottomSheetDialogFragment {
     private final String content;
 
     private DialogMaidCompanyInfoBinding binding;
+
+    public MaidCompanyInfoDialog() {
+        this(new SPInfo());
+    }
 
     public MaidCompanyInfoDialog(SPInfo spInfo) {
         this.imagePath = spInfo.getProfile_image();
@@ -49,6 +53,10 @@ public class MaidCompanyInfoDialog extends BottomSheetDialogFragment {
             @NonNull View view,
             @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (content == null) {
+            dismiss();
+            return;
+        }
         Glide.with(requireContext()).load(imagePath).into(binding.image);
         binding.name.setText(name);
         binding.rating.setRating(rating);
