@@ -1,6 +1,7 @@
 package com.soltalin.service.cart;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -150,17 +151,12 @@ public class ServiceCartTest extends HomeScreens {
         ((EditText) row(cart, "Plumbing").findViewById(R.id.txtDetails)).setText("Ring twice");
         assertEquals("Ring twice", session().getUserServicesCart().getServices().get(0).getUserDescription());
 
-        // A photo of the room, picked as a document.
+        // A photo of the room and one of the pipe, picked as documents.
         shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.CAMERA);
-        row(cart, "Home Cleaning").findViewById(R.id.btnAddImage).performClick();
-        idleFor(100);
-        Intent chooser = shadowOf(cart).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_OPEN_DOCUMENT, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
-        File png = File.createTempFile("room", ".png");
-        Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(png));
-        shadowOf(cart).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
-        idleFor(100);
+        pickImage(cart, "Home Cleaning", 20);
+        pickImage(cart, "Plumbing", 30);
         assertEquals(1, session().getUserServicesCart().getServices().get(1).getImages().size());
+        assertEquals(1, session().getUserServicesCart().getServices().get(0).getImages().size());
 
         // The pipe repair can't go on without an address; one is picked on the map and saved.
         cart.findViewById(R.id.btn_next).performClick();
@@ -202,6 +198,10 @@ public class ServiceCartTest extends HomeScreens {
         assertTrue(plumbing.get(1).getAsJsonObject().get("content").getAsString()
                 .contains("\"address\":\"Saudi Arabia, Riyadh, Olaya Street\""));
         assertEquals("image", cleaning.get(0).getAsJsonObject().get("type").getAsString());
+        // Each service's order has its own photo.
+        assertEquals(3, plumbing.size());
+        assertEquals(1, cleaning.size());
+        assertNotEquals(plumbing.get(2).getAsJsonObject().get("content"), cleaning.get(0).getAsJsonObject().get("content"));
         assertEquals(0, new BigDecimal("70").compareTo(WalletApi.balance(server.state().user("1"))));
     }
 
@@ -483,6 +483,18 @@ public class ServiceCartTest extends HomeScreens {
         waitFor("the time slots", () -> session().getUserServicesCart().getTimePeriod() != null);
         cart.findViewById(R.id.btnNext).performClick();
         waitFor("the summary", () -> cart.findViewById(R.id.btn_place_order) != null);
+    }
+
+    /** Picks a blank square photo of this size in pixels as a document for the row's service. */
+    private static void pickImage(ServiceCartActivity cart, String row, int size) throws Exception {
+        row(cart, row).findViewById(R.id.btnAddImage).performClick();
+        idleFor(100);
+        Intent chooser = shadowOf(cart).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
+        File png = File.createTempFile("photo", ".png");
+        Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(png));
+        shadowOf(cart).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        idleFor(100);
     }
 
     /** Places the order and pays its advance from the wallet, up to the thank-you screen. */

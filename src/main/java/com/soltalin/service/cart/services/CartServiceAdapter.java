@@ -24,8 +24,10 @@ import com.soltalin.common.base.MyApp;
 import com.soltalin.databinding.ItemCartServiceBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 
 /**
  * Lists the main services in the cart. In edit mode each row takes a description, images, a
@@ -45,7 +47,7 @@ public class CartServiceAdapter extends RecyclerView.Adapter<CartServiceAdapter.
     public OnItemViewClickListener<SubServiceInCart, CartServiceItemAdapter.ActionType> onSubServiceClickListener;
     private final Context context;
     private final List<CartAddedService> serviceList;
-    private GalleryItemAdapter galleryAdapter;
+    private final Map<Integer, GalleryItemAdapter> galleryAdapters = new HashMap<>();
 
     public CartServiceAdapter(Context context, List<CartAddedService> serviceList) {
         this.context = context;
@@ -247,16 +249,21 @@ public class CartServiceAdapter extends RecyclerView.Adapter<CartServiceAdapter.
 
     /*---------------------------------        RecyclerView For Images -------------------------------------------*/
 
-    public List<CartNote> getCartImages() {
-        return galleryAdapter.noteList;
+    /**
+     * The image notes of the main service's row, empty until that row is bound.
+     */
+    public List<CartNote> getCartImages(int mainServiceId) {
+        GalleryItemAdapter galleryAdapter = galleryAdapters.get(mainServiceId);
+        return galleryAdapter == null ? new ArrayList<>() : galleryAdapter.noteList;
     }
 
     /**
-     * A new gallery adapter is built per bind. Deleting an image removes it from both the service
-     * and the session cart at this position.
+     * A new gallery adapter is built per bind and kept for the row's main service. Deleting an
+     * image removes it from both the service and the session cart at this position.
      */
     private void setUpImagesRecyclerView(ItemCartServiceBinding binding, final CartAddedService service, int position) {
-        galleryAdapter = new GalleryItemAdapter();
+        GalleryItemAdapter galleryAdapter = new GalleryItemAdapter();
+        galleryAdapters.put(service.getMainService().getId(), galleryAdapter);
         galleryAdapter.setEditable(!isInSummary);
         galleryAdapter.onItemCLickListener = item -> {
             service.deleteImage(item.getImageUri());

@@ -281,7 +281,7 @@ public class ServiceCartSummaryFragment extends BaseFragment {
 
             // Add images
             if (service.getImages() != null && !service.getImages().isEmpty()) {
-                for (CartNote note : cartServiceAdapter.getCartImages()) {
+                for (CartNote note : cartServiceAdapter.getCartImages(service.getMainService().getId())) {
                     cartNotes.add(new ServiceCartCheckoutRequest.CartNote(service.getMainService().getId(),
                             note.getType(), note.getContent()));
                 }
