@@ -253,6 +253,25 @@ public class ServiceCartTest extends HomeScreens {
     }
 
     @Test
+    public void turningTheScreenOnTheMinimumPriceHintKeepsTheOrderWorking() {
+        MainActivity main = signedInAtHome();
+        addFromHome(main, 1);
+        main.findViewById(R.id.btnViewCart).performClick();
+        ActivityController<ServiceCartActivity> screen = Robolectric.buildActivity(ServiceCartActivity.class, nextIntent(main)).setup();
+        showWindow(screen.get());
+        toSummary(screen.get());
+        screen.get().findViewById(R.id.btn_place_order).performClick();
+        idleFor(100);
+        assertNotNull(shown(screen.get(), MinPriceHintDialog.class));
+
+        screen.recreate();
+        ServiceCartActivity cart = screen.get();
+        showWindow(cart);
+        assertNull(shown(cart, MinPriceHintDialog.class));
+        payFromWallet(cart);
+    }
+
+    @Test
     public void aTamayouzMembersDiscountGoesOnTheCartAndIsUsedByTheOrder() {
         deviceAt(RIYADH_LAT, RIYADH_LNG);
         MainActivity main = signedInAtHome();

@@ -29,7 +29,8 @@ public class MinPriceHintDialog extends BaseBottomDialog {
 
     /**
      * The context must be a FragmentActivity, because the cast fails otherwise. The list and
-     * listener go straight onto the instance before show(), so onCreateView can read them.
+     * listener go straight onto the instance before show(), so onCreateView can read them. A
+     * dialog the system recreates has neither and closes.
      */
     public static void view(Context activity, List<CartAddedService> content, GeneralCallListener<String> listener) {
         MinPriceHintDialog dialog = new MinPriceHintDialog();
@@ -44,6 +45,10 @@ public class MinPriceHintDialog extends BaseBottomDialog {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DialogMinPriceHintBinding.inflate(inflater, container, false);
+        if (cartServiceList == null) {
+            dismiss();
+            return binding.getRoot();
+        }
         initBinding();
         setupRecyclerView();
         return binding.getRoot();
