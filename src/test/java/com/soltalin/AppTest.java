@@ -23,6 +23,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
@@ -85,6 +86,14 @@ public abstract class AppTest {
         T activity = Robolectric.buildActivity(activityClass).setup().get();
         showWindow(activity);
         return activity;
+    }
+
+    /** The activity made again, as after the device turns: its fragments come back from saved state. */
+    protected static <T extends Activity> T recreate(T activity) {
+        ActivityController<T> controller = ReflectionHelpers.getField(shadowOf(activity), "controller");
+        T again = controller.recreate().get();
+        showWindow(again);
+        return again;
     }
 
     protected static void showWindow(Activity activity) {

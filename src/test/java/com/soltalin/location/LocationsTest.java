@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.soltalin.R;
 import com.soltalin.auth.RegistrationDialog;
 import com.soltalin.base.old.Event;
+import com.soltalin.base.views.location.LocationDetailsFragment;
 import com.soltalin.base.views.location.LocationsDialog;
 import com.soltalin.base.views.location.SelectLocationFragment;
 import com.soltalin.base.views.location.SelectLocationViewModel;
@@ -110,6 +111,18 @@ public class LocationsTest extends LocationScreens {
         // The header follows the selection while the home screen stays open.
         waitFor("the new area in the header", () -> node(main.getWindow().getDecorView(), "Jeddah") != null);
         assertNull(node(main.getWindow().getDecorView(), "Riyadh"));
+    }
+
+    @Test
+    public void theDetailsSheetOpenWhenTheDeviceTurnsCloses() {
+        deviceAt(RIYADH_LAT, RIYADH_LNG); // no location request left unanswered when home comes back
+        MainActivity main = homeWithSavedLocations();
+        openList(main).requireView().findViewById(R.id.btn_add).performClick();
+        moveMapTo(main, JEDDAH_LAT, JEDDAH_LNG, "Al Hamra").requireView().findViewById(R.id.btn_confirm).performClick();
+        waitLong("the details sheet", () -> dialogNode("Save") != null);
+
+        MainActivity turned = recreate(main);
+        assertNull(find(turned, LocationDetailsFragment.class));
     }
 
     /** A returning user at home in Riyadh (area 1), with that place and the given ones saved. */

@@ -61,7 +61,8 @@ import java.util.UUID
 @AndroidEntryPoint
 class LocationDetailsFragment : Hilt_LocationDetailsFragment() {
     /**
-     * Must be set before onCreateView runs. view() assigns both fields before show().
+     * Must be set before onCreateView runs. view() assigns both fields before show(). A sheet the
+     * system recreates has neither and closes.
      */
     lateinit var address: AddressWithArea
     lateinit var listener: (UserLocation) -> Unit
@@ -78,6 +79,10 @@ class LocationDetailsFragment : Hilt_LocationDetailsFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
+        if (!this::address.isInitialized) {
+            dismiss()
+            return View(requireContext())
+        }
         // Example: on a 1080 px wide screen this gives 950, and the next line gives 836.
         val widthForCoordinates = (Utility.getWidth(requireActivity()) * 0.88).toInt()
         val heightForCoordinates = (widthForCoordinates * 0.88).toInt()

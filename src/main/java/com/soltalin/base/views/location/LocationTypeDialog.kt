@@ -46,6 +46,10 @@ class LocationTypeDialog : DialogFragment() {
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!this::address.isInitialized) {
+            dismiss()
+            return
+        }
         // Gives the layout a reference to this dialog.
         binding.fragment = this
         val param = binding.line.layoutParams
