@@ -2,6 +2,7 @@ package com.soltalin.orders;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -116,5 +117,18 @@ public class PaymentRequestTest extends OrderScreens {
         }
         fail("no inbox item " + id);
         return null;
+    }
+
+    @Test
+    public void aRejectionOpenWhenTheDeviceTurnsCloses() {
+        deviceAt(RIYADH_LAT, RIYADH_LNG); // no location request left unanswered when home comes back
+        MainActivity main = inbox();
+        tapRow(main, "Partial payment");
+        click(waitShown(main, PartialAndFinalPaymentDialog.class).requireView(), R.id.btnNo);
+        waitShown(main, PaymentRejectDialog.class);
+
+        MainActivity turned = recreate(main);
+        waitLong("the inbox", () -> shown(turned, NotificationDialog.class) != null);
+        assertNull(shown(turned, PaymentRejectDialog.class));
     }
 }

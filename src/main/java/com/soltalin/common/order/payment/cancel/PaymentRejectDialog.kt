@@ -38,7 +38,7 @@ class PaymentRejectDialog : Hilt_PaymentRejectDialog() {
     private var _id = 0
     /**
      * type, _id and callback have no defaults, so view() must set them before the dialog reaches
-     * onViewCreated.
+     * onViewCreated. A dialog the system recreates has none of them and closes.
      */
     private lateinit var type: RejectType
 
@@ -60,6 +60,10 @@ class PaymentRejectDialog : Hilt_PaymentRejectDialog() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!this::type.isInitialized) {
+            dismiss()
+            return
+        }
         // The same _id becomes the appointment id for Final and the payment id for Partial.
         if (type == RejectType.Final) {
             finalRequest.accepted_declined = 2
