@@ -2,6 +2,7 @@ package com.soltalin.notification;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -90,5 +91,17 @@ public class QuotationTest extends InboxScreens {
         waitFor("the refusal", () -> findByText(inbox, "This quotation is not awaiting your answer.") != null);
         assertNotNull(shown(main, PendingQuotationDialog.class));
         assertEquals(8, rows(main));
+    }
+
+    @Test
+    public void aQuotationOpenWhenTheDeviceTurnsClosesAndTheInboxComesBack() {
+        deviceAt(RIYADH_LAT, RIYADH_LNG); // no location request left unanswered when home comes back
+        MainActivity main = inbox();
+        tapRow(main, "New quotation");
+        waitShown(main, PendingQuotationDialog.class);
+
+        MainActivity turned = recreate(main);
+        waitLong("the inbox", () -> shown(turned, NotificationDialog.class) != null && rows(turned) == 8);
+        assertNull(shown(turned, PendingQuotationDialog.class));
     }
 }

@@ -23,7 +23,7 @@ import java.util.Locale
 
 /**
  * payload and generalCallListener are lateinit and must be set before the view is created; view()
- * sets both before showing.
+ * sets both before showing. A dialog the system recreates has neither and closes.
  */
 class PendingQuotationDialog : BaseBottomDialog() {
 
@@ -66,6 +66,10 @@ class PendingQuotationDialog : BaseBottomDialog() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!this::payload.isInitialized) {
+            dismiss()
+            return
+        }
 
 
         // When services is null, its header and list keep their layout visibility. The other two
