@@ -99,4 +99,17 @@ public class SurveyTest extends InboxScreens {
         MainActivity next = inbox();
         assertEquals(7, rows(next));
     }
+
+    @Test
+    public void aSurveyDismissedAtTheRatingsLeavesTheInboxToo() {
+        MainActivity main = inbox();
+        View first = firstQuestion(main);
+        first.findViewById(11).performClick();
+        first.findViewById(R.id.next).performClick();
+        rate(main);
+
+        waitShown(main, RatingQuestionDialog.class).getDialog().cancel();
+        waitFor("the survey to be dropped", () -> item("n2").get("status").getAsString().equals("dismissed"));
+        assertEquals(7, rows(main));
+    }
 }

@@ -52,7 +52,8 @@ class RatingQuestionDialog : Hilt_RatingQuestionDialog() {
 
     /**
      * Set the [onSurveySubmittedOrCanceled] to the given [onSurveySubmittedOrCanceled].
-     * It is invoked once the survey has been submitted, before the dialog is dismissed.
+     * It is invoked once the survey has been submitted, before the dialog is dismissed, and again
+     * when the dialog is dismissed, so a cancelled survey invokes it too.
      */
     fun setListener(onSurveySubmittedOrCanceled: () -> Unit) {
         this.onSurveySubmittedOrCanceled = onSurveySubmittedOrCanceled
@@ -190,8 +191,7 @@ class RatingQuestionDialog : Hilt_RatingQuestionDialog() {
         // Runs whether the survey was finished or cancelled.
         sharedViewModel.onDismiss(viewModel.appointmentId)
         super.onDismiss(dialog)
-        // Fails if no listener has been set
-        onSurveySubmittedOrCanceled
+        onSurveySubmittedOrCanceled()
     }
 
     companion object {
