@@ -112,4 +112,31 @@ public class SurveyTest extends InboxScreens {
         waitFor("the survey to be dropped", () -> item("n2").get("status").getAsString().equals("dismissed"));
         assertEquals(7, rows(main));
     }
+
+    @Test
+    public void aSurveyOpenWhenTheDeviceTurnsCanStillBeDismissed() {
+        deviceAt(RIYADH_LAT, RIYADH_LNG); // no location request left unanswered when home comes back
+        MainActivity main = inbox();
+        firstQuestion(main);
+
+        MainActivity turned = recreate(main);
+        waitShown(turned, OptionQuestionDialog.class).getDialog().cancel();
+        idleFor(100);
+        assertNull(shown(turned, OptionQuestionDialog.class));
+    }
+
+    @Test
+    public void aRatingOpenWhenTheDeviceTurnsCanStillBeDismissed() {
+        deviceAt(RIYADH_LAT, RIYADH_LNG); // no location request left unanswered when home comes back
+        MainActivity main = inbox();
+        View first = firstQuestion(main);
+        first.findViewById(11).performClick();
+        first.findViewById(R.id.next).performClick();
+        rate(main);
+
+        MainActivity turned = recreate(main);
+        waitShown(turned, RatingQuestionDialog.class).getDialog().cancel();
+        idleFor(100);
+        assertNull(shown(turned, RatingQuestionDialog.class));
+    }
 }

@@ -33,10 +33,10 @@ class OptionQuestionDialog : Hilt_OptionQuestionDialog() {
     private val binding get() = _binding!!
 
     /**
-     * setListener must run before the dialog is dismissed, because onDismiss invokes this and an
-     * unset lateinit throws.
+     * Assigned through setListener; onDismiss invokes it. A dialog the system recreates has no
+     * listener to tell and keeps the empty one.
      */
-    private lateinit var onSurveySubmittedOrCanceled: () -> Unit
+    private var onSurveySubmittedOrCanceled: () -> Unit = {}
 
     fun setListener(onSurveySubmittedOrCanceled: () -> Unit) {
         this.onSurveySubmittedOrCanceled = onSurveySubmittedOrCanceled

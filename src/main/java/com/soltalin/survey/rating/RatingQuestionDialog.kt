@@ -31,10 +31,10 @@ class RatingQuestionDialog : Hilt_RatingQuestionDialog() {
     private val viewModel: RatingQuestionVM by viewModels()
 
     /**
-     * Must be assigned through setListener before submission or dismissal. Only create() builds
-     * this dialog, and it does not set the listener.
+     * Assigned through setListener by the dialog that opens this one; create() does not set it. A
+     * dialog the system recreates has no listener to tell and keeps the empty one.
      */
-    private lateinit var onSurveySubmittedOrCanceled: () -> Unit
+    private var onSurveySubmittedOrCanceled: () -> Unit = {}
 
     private val choice: Rating.Choice
         get() {
