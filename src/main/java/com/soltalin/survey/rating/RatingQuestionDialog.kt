@@ -31,10 +31,10 @@ class RatingQuestionDialog : Hilt_RatingQuestionDialog() {
     private val viewModel: RatingQuestionVM by viewModels()
 
     /**
-     * Must be assigned through setListener before submission or dismissal. Only create() builds
-     * this dialog, and it does not set the listener.
+     * Assigned through setListener by the dialog that opens this one; create() does not set it. A
+     * dialog the system recreates has no listener to tell and keeps the empty one.
      */
-    private lateinit var onSurveySubmittedOrCanceled: () -> Unit
+    private var onSurveySubmittedOrCanceled: () -> Unit = {}
 
     private val choice: Rating.Choice
         get() {
@@ -52,7 +52,8 @@ class RatingQuestionDialog : Hilt_RatingQuestionDialog() {
 
     /**
      * Set the [onSurveySubmittedOrCanceled] to the given [onSurveySubmittedOrCanceled].
-     * It is invoked once the survey has been submitted, before the dialog is dismissed.
+     * It is invoked once the survey has been submitted, before the dialog is dismissed, and again
+     * when the dialog is dismissed, so a cancelled survey invokes it too.
      */
     fun setListener(onSurveySubmittedOrCanceled: () -> Unit) {
         this.onSurveySubmittedOrCanceled = onSurveySubmittedOrCanceled
@@ -190,8 +191,7 @@ class RatingQuestionDialog : Hilt_RatingQuestionDialog() {
         // Runs whether the survey was finished or cancelled.
         sharedViewModel.onDismiss(viewModel.appointmentId)
         super.onDismiss(dialog)
-        // Fails if no listener has been set
-        onSurveySubmittedOrCanceled
+        onSurveySubmittedOrCanceled()
     }
 
     companion object {
