@@ -120,6 +120,8 @@ public class SurveyTest extends InboxScreens {
         firstQuestion(main);
 
         MainActivity turned = recreate(main);
+        idleFor(500);
+        assertEquals("open", item("n2").get("status").getAsString());
         waitShown(turned, OptionQuestionDialog.class).getDialog().cancel();
         idleFor(100);
         assertNull(shown(turned, OptionQuestionDialog.class));
@@ -135,6 +137,8 @@ public class SurveyTest extends InboxScreens {
         rate(main);
 
         MainActivity turned = recreate(main);
+        idleFor(500);
+        assertEquals("open", item("n2").get("status").getAsString());
         waitShown(turned, RatingQuestionDialog.class).getDialog().cancel();
         idleFor(100);
         assertNull(shown(turned, RatingQuestionDialog.class));

@@ -124,7 +124,9 @@ class OptionQuestionDialog : Hilt_OptionQuestionDialog() {
     }
 
     override fun onDismiss(dialog: DialogInterface) {
-        // The shared view model is notified before the base dismissal and the listener call.
+        // The shared view model is notified before the base dismissal and the listener call, but
+        // not when the device turns and the sheet is only made again.
+        if (activity?.isChangingConfigurations == true) return super.onDismiss(dialog)
         if (!openingRating) sharedViewModel.onDismiss(appointmentId)
         super.onDismiss(dialog)
         if (!openingRating) onSurveySubmittedOrCanceled.invoke()

@@ -188,7 +188,9 @@ class RatingQuestionDialog : Hilt_RatingQuestionDialog() {
     }
 
     override fun onDismiss(dialog: DialogInterface) {
-        // Runs whether the survey was finished or cancelled.
+        // Runs whether the survey was finished or cancelled, but not when the device turns and the
+        // sheet is only made again.
+        if (activity?.isChangingConfigurations == true) return super.onDismiss(dialog)
         sharedViewModel.onDismiss(viewModel.appointmentId)
         super.onDismiss(dialog)
         onSurveySubmittedOrCanceled()
