@@ -10,6 +10,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -109,6 +111,11 @@ public class SouqTest extends AppTest {
         waitFor("the product", () -> findByText(details.getWindow().getDecorView(), "Split AC 18000 BTU") != null);
         row(details, R.id.overview_recycler_view, 0).performClick(); // an overview with a video: the player (offline here)
         assertEquals(View.VISIBLE, details.findViewById(R.id.video_player).getVisibility());
+        row(details, R.id.overview_recycler_view, 1).performClick(); // one without: its text, the player hidden
+        idleFor(100);
+        assertNotNull(findByText(details.getWindow().getDecorView(), "Five year compressor warranty."));
+        row(details, R.id.overview_recycler_view, 0).performClick(); // the video again plays in the player's page
+        assertNotNull(webPage(details.findViewById(R.id.video_player)));
 
         details.findViewById(R.id.add_to_cart).performClick();
         waitFor("the cart dialog", () -> ShadowDialog.getLatestDialog() instanceof SouqActionsDialog);
@@ -299,6 +306,16 @@ public class SouqTest extends AppTest {
 
     private static void clickRow(Activity a, int id, int position) {
         row(a, id, position).performClick();
+    }
+
+    /** The web page that the video player plays in, or null when it has none. */
+    private static WebView webPage(View view) {
+        if (view instanceof WebView) return (WebView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            WebView page = webPage(((ViewGroup) view).getChildAt(i));
+            if (page != null) return page;
+        }
+        return null;
     }
 
     private static List<Product> grid(MainSouqActivity souq) {

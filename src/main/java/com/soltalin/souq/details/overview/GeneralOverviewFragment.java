@@ -98,8 +98,9 @@ public class GeneralOverviewFragment extends Fragment {
             } else {
                 binding.description.setVisibility(View.VISIBLE);
                 binding.videoPlayer.setVisibility(View.GONE);
-                // Tapping an entry without a video hides and releases the player.
-                binding.videoPlayer.release();
+                // Tapping an entry without a video hides and pauses the player, which stays set up
+                // for the next video.
+                if (player != null) player.pause();
             }
             // The body text is updated in both branches.
             generalOverviewVM.setContentOfBody(productSpecification.getGeneralBody());
