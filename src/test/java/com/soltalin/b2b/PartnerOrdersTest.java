@@ -17,6 +17,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.google.gson.JsonObject;
 import com.soltalin.R;
+import com.soltalin.base.old_remote.model.order.partner.entity.PartnerOrder;
 import com.soltalin.base.views.dialog.payment.select.PaymentMethodDialog;
 import com.soltalin.base.views.location.LocationsDialog;
 import com.soltalin.common.order.payment.PartialAndFinalPaymentDialog;
@@ -24,6 +25,7 @@ import com.soltalin.home.HomeScreens;
 import com.soltalin.home.main.MainActivity;
 import com.soltalin.install.PartnerOrdersActivity;
 import com.soltalin.notification.NotificationDialog;
+import com.soltalin.service.b2b.PartnerOrdersDialog;
 import com.soltalin.service.b2b.PartnerServiceActivity;
 import com.soltalin.service.order.details.InstallationOrderDetailsActivity;
 
@@ -167,6 +169,23 @@ public class PartnerOrdersTest extends HomeScreens {
         // a B2B order's details come from the provider's side, with who does the work
         assertTrue(server.requests().stream().anyMatch(r -> r.path().equals("partner/sp-order-details")));
         assertEquals("Khalid", text(details.getWindow().getDecorView(), R.id.name));
+    }
+
+    @Test
+    public void thePartnerOrdersListClosesWhenTheScreenTurns() {
+        ActivityController<PartnerOrdersActivity> screen = Robolectric.buildActivity(PartnerOrdersActivity.class).setup();
+        started.add(screen);
+        showWindow(screen.get());
+        PartnerOrder order = new PartnerOrder();
+        order.setOrderNo("P-701");
+        PartnerOrdersDialog.view(screen.get(), List.of(order));
+        View list = waitForFragment(screen.get(), PartnerOrdersDialog.class).requireView();
+        waitFor("the order", () -> findByText(list, "P-701") != null);
+
+        screen.recreate();
+        showWindow(screen.get());
+        idleFor(200);
+        assertTrue(screen.get().getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof PartnerOrdersDialog));
     }
 
     // steps

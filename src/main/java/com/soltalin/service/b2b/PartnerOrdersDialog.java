@@ -53,6 +53,11 @@ public class PartnerOrdersDialog extends BaseBottomDialog {
 
     private void initBinding() {
         binding.setLifecycleOwner(this);
+        // orders lives only in a field, so a dialog recreated by the system has none and closes.
+        if (orders == null) {
+            dismiss();
+            return;
+        }
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
         // The chosen order goes to PartnerServiceActivity under the "partnerOrder" extra. The
