@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNull;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.fragment.app.DialogFragment;
+
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -119,12 +121,7 @@ public class SurveyTest extends InboxScreens {
         MainActivity main = inbox();
         firstQuestion(main);
 
-        MainActivity turned = recreate(main);
-        idleFor(500);
-        assertEquals("open", item("n2").get("status").getAsString());
-        waitShown(turned, OptionQuestionDialog.class).getDialog().cancel();
-        idleFor(100);
-        assertNull(shown(turned, OptionQuestionDialog.class));
+        turnThenClose(main, OptionQuestionDialog.class);
     }
 
     @Test
@@ -136,11 +133,16 @@ public class SurveyTest extends InboxScreens {
         first.findViewById(R.id.next).performClick();
         rate(main);
 
+        turnThenClose(main, RatingQuestionDialog.class);
+    }
+
+    /** Turns the device with the sheet open: the survey stays open, and the sheet made again still closes. */
+    private static void turnThenClose(MainActivity main, Class<? extends DialogFragment> sheet) {
         MainActivity turned = recreate(main);
         idleFor(500);
         assertEquals("open", item("n2").get("status").getAsString());
-        waitShown(turned, RatingQuestionDialog.class).getDialog().cancel();
+        waitShown(turned, sheet).getDialog().cancel();
         idleFor(100);
-        assertNull(shown(turned, RatingQuestionDialog.class));
+        assertNull(shown(turned, sheet));
     }
 }
