@@ -113,7 +113,7 @@ public class WalletTest extends AppTest {
         RecyclerView list = wallet.findViewById(R.id.transaction_recycler_view);
         waitFor("the card in the list", () -> text(list.getChildAt(0), R.id.text_view6).equals("Prepaid card"));
         waitFor("the new balance", () -> balanceText().equals("250.0"));
-        assertNotNull(findByText(main.get().getWindow().getDecorView(), "100 SAR were added to your wallet."));
+        waitFor("the message", () -> findByText(main.get().getWindow().getDecorView(), "100 SAR were added to your wallet.") != null);
     }
 
     @Test
